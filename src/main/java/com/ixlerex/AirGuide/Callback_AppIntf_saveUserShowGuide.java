@@ -1,0 +1,37 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.AsyncCallback;
+import unnamed.BaseServiceException;
+import unnamed.BitmapDecoder;
+import unnamed.IceException;
+
+public abstract class Callback_AppIntf_saveUserShowGuide
+        extends AsyncCallback {
+    /**
+     * Final; a BaseServiceException or IceException from end_saveUserShowGuide goes to its
+     * matching exception overload, and response is then skipped.
+     */
+    @Override
+    public final void __completed(BitmapDecoder __result) {
+        AppIntfPrx __proxy = (AppIntfPrx) __result.getProxy();
+        UserShowGuide __ret;
+        try {
+            __ret = __proxy.end_saveUserShowGuide(__result);
+        } catch (BaseServiceException __ex) {
+            exception(__ex);
+            return;
+        } catch (IceException __ex) {
+            exception(__ex);
+            return;
+        }
+        response(__ret);
+    }
+
+    public abstract void response(UserShowGuide guide);
+
+    /**
+     * Subclasses must handle service errors here, separately from the handler that receives
+     * IceException.
+     */
+    public abstract void exception(BaseServiceException ex);
+}

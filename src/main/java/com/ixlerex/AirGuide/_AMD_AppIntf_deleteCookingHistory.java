@@ -1,0 +1,25 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for deleteCookingHistory. It has no ice_exception override, so every failure,
+ * GuideException included, takes the inherited path.
+ */
+final class _AMD_AppIntf_deleteCookingHistory extends dU implements AMD_AppIntf_deleteCookingHistory
+{
+    public _AMD_AppIntf_deleteCookingHistory(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response()
+    {
+        if(__validateResponse(true))
+        {
+            __writeEmptyParams();
+            __response();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for favorite. The result is one boolean, or a GuideException on failure.
+ */
+final class _AMD_AppIntf_favorite extends dU implements AMD_AppIntf_favorite
+{
+    public _AMD_AppIntf_favorite(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(boolean __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // The boolean is the only value written between __startWriteParams and
+            // __endWriteParams. An aA raised there is handed to ice_exception below.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                __os.c(__ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+
+    public void ice_exception(java.lang.Exception ex)
+    {
+        try
+        {
+            // Rethrown only to sort by type. GuideException is written as a user exception, and
+            // every other type falls through to super.
+            throw ex;
+        }
+        catch(GuideException __ex)
+        {
+            if(__validateResponse(false))
+            {
+                __writeUserException(__ex, ac.DefaultFormat);
+                __response();
+            }
+        }
+        catch(java.lang.Exception __ex)
+        {
+            super.ice_exception(__ex);
+        }
+    }
+}

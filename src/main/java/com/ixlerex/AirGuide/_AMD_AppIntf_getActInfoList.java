@@ -1,0 +1,39 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getActInfoList. Only the result path is defined here; failures use the inherited
+ * ice_exception.
+ */
+final class _AMD_AppIntf_getActInfoList extends dU implements AMD_AppIntf_getActInfoList
+{
+    public _AMD_AppIntf_getActInfoList(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(java.util.List<ActInfo> __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // The list is written between __startWriteParams and __endWriteParams. An aA thrown
+            // there goes to the inherited ice_exception.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                ActInfoListHelper.write(__os, __ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

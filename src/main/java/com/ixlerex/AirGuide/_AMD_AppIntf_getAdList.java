@@ -1,0 +1,38 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getAdList. Failures use the inherited ice_exception, since there is no override
+ * here.
+ */
+final class _AMD_AppIntf_getAdList extends dU implements AMD_AppIntf_getAdList
+{
+    public _AMD_AppIntf_getAdList(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(java.util.List<Ad> __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // An aA thrown while writing the list goes to the inherited ice_exception.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                AdListHelper.write(__os, __ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getGuideListByUser. The result is a Guide list; failures use the inherited
+ * ice_exception.
+ */
+final class _AMD_AppIntf_getGuideListByUser extends dU implements AMD_AppIntf_getGuideListByUser
+{
+    public _AMD_AppIntf_getGuideListByUser(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(java.util.List<Guide> __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // The list goes through GuideListHelper.write. An aA thrown there goes to
+            // ice_exception.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                GuideListHelper.write(__os, __ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

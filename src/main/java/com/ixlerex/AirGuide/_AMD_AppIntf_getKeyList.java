@@ -1,0 +1,39 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getKeyList. The result is a String list; failures use the inherited
+ * ice_exception.
+ */
+final class _AMD_AppIntf_getKeyList extends dU implements AMD_AppIntf_getKeyList
+{
+    public _AMD_AppIntf_getKeyList(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(java.util.List<String> __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // The list goes through StringListHelper.write. An aA thrown there goes to
+            // ice_exception.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                StringListHelper.write(__os, __ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getKitchenwareByName. The result is one Kitchenware, or a GuideException on
+ * failure.
+ */
+final class _AMD_AppIntf_getKitchenwareByName extends dU implements AMD_AppIntf_getKitchenwareByName
+{
+    public _AMD_AppIntf_getKitchenwareByName(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(Kitchenware __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // __ret must not be null, because its own __write is called. An aA raised while
+            // writing is handed to ice_exception below.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                __ret.__write(__os);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+
+    public void ice_exception(java.lang.Exception ex)
+    {
+        try
+        {
+            // Rethrown only to sort by type. GuideException goes back as a declared user
+            // exception, and anything else goes to the inherited ice_exception.
+            throw ex;
+        }
+        catch(GuideException __ex)
+        {
+            if(__validateResponse(false))
+            {
+                __writeUserException(__ex, ac.DefaultFormat);
+                __response();
+            }
+        }
+        catch(java.lang.Exception __ex)
+        {
+            super.ice_exception(__ex);
+        }
+    }
+}

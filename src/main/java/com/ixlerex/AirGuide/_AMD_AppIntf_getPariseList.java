@@ -1,0 +1,39 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getPariseList. The result is a Praise list; failures use the inherited
+ * ice_exception.
+ */
+final class _AMD_AppIntf_getPariseList extends dU implements AMD_AppIntf_getPariseList
+{
+    public _AMD_AppIntf_getPariseList(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(java.util.List<Praise> __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // The list goes through PraiseListHelper.write. An aA thrown there goes to
+            // ice_exception.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                PraiseListHelper.write(__os, __ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

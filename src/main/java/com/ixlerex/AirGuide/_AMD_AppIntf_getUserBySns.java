@@ -1,0 +1,38 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getUserBySns. The result is a UserKitchenware; failures use the inherited
+ * ice_exception.
+ */
+final class _AMD_AppIntf_getUserBySns extends dU implements AMD_AppIntf_getUserBySns
+{
+    public _AMD_AppIntf_getUserBySns(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(UserKitchenware __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // __ret must not be null, because its own __write is called to fill the reply.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                __ret.__write(__os);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.cK;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * Async reply for getUserShowGuideListByTheme. Failures use the inherited ice_exception.
+ */
+final class _AMD_AppIntf_getUserShowGuideListByTheme extends dU implements AMD_AppIntf_getUserShowGuideListByTheme
+{
+    public _AMD_AppIntf_getUserShowGuideListByTheme(dT in)
+    {
+        super(in);
+    }
+
+    public void ice_response(java.util.List<UserShowGuide> __ret)
+    {
+        if(__validateResponse(true))
+        {
+            // UserShowGuideListHelper.write sends a null list as count 0, so the client reads an
+            // empty list.
+            try
+            {
+                cK __os = __startWriteParams(ac.DefaultFormat);
+                UserShowGuideListHelper.write(__os, __ret);
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

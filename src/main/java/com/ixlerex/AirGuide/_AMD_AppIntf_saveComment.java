@@ -1,0 +1,63 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.aA;
+import unnamed.ac;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * The reply carries the Comment value passed to ice_response.
+ */
+final class _AMD_AppIntf_saveComment extends dU implements AMD_AppIntf_saveComment
+{
+    public 
+    _AMD_AppIntf_saveComment(dT __in)
+    {
+        super(__in);
+    }
+    
+    /**
+     * Rethrowing sorts the failure by type: a GuideException becomes a user exception in the
+     * reply, and every other exception goes to the superclass.
+     */
+    public void
+    ice_exception(java.lang.Exception __ex)
+    {
+        try
+        {
+            throw __ex;
+        }
+        catch(final GuideException exc1)
+        {
+            if(__validateResponse(false))
+            {
+                __writeUserException(exc1, ac.DefaultFormat);
+                __response();
+            }
+        }
+        catch(final java.lang.Exception ex)
+        {
+            super.ice_exception(ex);
+        }
+    }
+    
+    public void
+    ice_response(Comment __ret)
+    {
+        if(__validateResponse(true))
+        {
+            try
+            {
+                // __ret must not be null, because a NullPointerException is not caught here. Only
+                // an aA thrown while writing is routed to ice_exception.
+                __ret.__write(__startWriteParams(ac.DefaultFormat));
+                __endWriteParams(true);
+            }
+            catch(aA ex)
+            {
+                ice_exception(ex);
+            }
+            __response();
+        }
+    }
+}

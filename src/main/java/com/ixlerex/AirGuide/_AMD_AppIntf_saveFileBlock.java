@@ -1,0 +1,53 @@
+package com.ixlerex.AirGuide;
+
+import unnamed.ac;
+import unnamed.dT;
+import unnamed.dU;
+
+/**
+ * The operation has no result, so a successful reply is an empty parameter block.
+ */
+final class _AMD_AppIntf_saveFileBlock extends dU implements AMD_AppIntf_saveFileBlock
+{
+    public 
+    _AMD_AppIntf_saveFileBlock(dT __in)
+    {
+        super(__in);
+    }
+    
+    /**
+     * Rethrowing sorts the failure by type: a GuideException goes back to the caller as a user
+     * exception, and anything else goes to the superclass.
+     */
+    public void
+    ice_exception(java.lang.Exception __ex)
+    {
+        try
+        {
+            throw __ex;
+        }
+        catch(final GuideException exc1)
+        {
+            if(__validateResponse(false))
+            {
+                __writeUserException(exc1, ac.DefaultFormat);
+                __response();
+            }
+        }
+        catch(final java.lang.Exception ex)
+        {
+            super.ice_exception(ex);
+        }
+    }
+    
+    public void
+    ice_response()
+    {
+        if(__validateResponse(true))
+        {
+            
+            __writeEmptyParams();
+            __response();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CloseConnectionException extends ServiceException
+{
+    /**
+     * Returns this exception's scoped Ice type id.
+     */
+    @Override public final String
+    a()
+    {
+        return "Ice::CloseConnectionException";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixlerex.lechuke.activity.menu.CookStepActivity;
+import com.ixlerex.lechuke.bean.CookGuideEntity;
+import com.ixlerex.lechuke.bean.EnumActivity;
+
+/**
+ * 显示菜谱步骤
+ */
+final class CookStepClickListener implements View.OnClickListener {
+
+	private CookerPagerAdapter owner;
+	private int position;
+
+	public CookStepClickListener(final CookerPagerAdapter pagerAdapter, int position) {
+		super();
+		this.owner = pagerAdapter;
+		this.position = position;
+	}
+
+	/**
+	 * Opens the step screen only when a guide is cached for this device; otherwise the tap does
+	 * nothing. The device id and the CookActivity ordinal go along as extras.
+	 */
+	@Override
+	public void onClick(View v) {
+		CookGuideEntity entity = AppSession.cookGuideCache.get(owner.devices.get(position)
+				.getDevice().getId());
+
+		if (entity != null) {
+			Intent i = new Intent(owner.activity, CookStepActivity.class);
+			i.putExtra("guide", entity.getGuide());
+			i.putExtra(AppSession.deviceNameKey, owner.devices.get(position).getDevice()
+					.getId());
+			i.putExtra(AppSession.activityKey, EnumActivity.CookActivity.ordinal());
+			owner.activity.startActivity(i);
+		}
+	}
+}

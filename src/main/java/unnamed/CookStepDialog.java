@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ixlerex.lechuke.R;
+import com.ixlerex.lechuke.activity.menu.CookStepActivity;
+
+/**
+ * A countdown reminder dialog. Confirming starts the activity's countdown timer.
+ */
+public final class CookStepDialog extends LayoutDialog {
+    private Button confirmButton;
+    CookStepActivity activity3;
+    
+    public CookStepDialog(CookStepActivity ac, Activity owner,
+            int width, int height) {
+        super(owner, 2131230839, 2130903125);
+        activity3 = ac;
+    }
+    
+    @Override
+    public final void initView() {
+        confirmButton = (Button) contentView.findViewById(R.id.countdown_remind_confirm_button);
+        // The activity keeps this text view. Its text is reset to "3" each time the view is built.
+        CookStepActivity.setStepTextView(activity3, (TextView) contentView.findViewById(R.id.countdown_remind_time_textview));
+        CookStepActivity.getStepTextView(activity3).setText("3");
+    }
+    
+    @Override
+    public final void initData() {
+        confirmButton.setOnClickListener(new CookStepDialogClickListener(this));
+    }
+    
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.nio.charset.CharacterCodingException;
+
+import org.apache.mina.core.buffer.IoBuffer;
+
+public final class DevIdEncoder extends AbstractEncoder {
+	private DevIdReq	req;
+
+	public DevIdEncoder(Command command) {
+		super(command.getSeq(), command.getCmd());
+		this.req = (DevIdReq) command;
+	}
+
+	@Override
+	protected final void encodeBody(IoBuffer buf) throws CharacterCodingException {
+		// The devId is written into a fixed 20-byte field.
+		buf.putString(req.getDevId(), 20, encoder);
+	}
+
+	@Override
+	protected final short bodyLength() {
+		return 20;
+	}
+}

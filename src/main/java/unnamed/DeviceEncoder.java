@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.apache.mina.core.buffer.IoBuffer;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolEncoderOutput;
+import org.apache.mina.filter.codec.demux.MessageEncoder;
+
+public final class DeviceEncoder
+implements MessageEncoder {
+	public final void encode(IoSession session, Object message,
+			ProtocolEncoderOutput out) throws Exception {
+		// The cast holds because this encoder is registered only for ACMessage.
+		IoBuffer buffer = MessageCodec.encode((ACMessage)message);
+        ServerState.log.info("m out buf="+buffer.getHexDump());
+		out.write(buffer);
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.ixlerex.AirGuide.Callback_AppIntf_getGuideListByTag;
+import com.ixlerex.AirGuide.Guide;
+import com.ixlerex.lechuke.ApplicationUtil;
+
+import java.util.List;
+
+/**
+ * Posts guides for a tag, or the failure, to the handler.
+ */
+public final class GuideByTagCallback extends Callback_AppIntf_getGuideListByTag {
+
+	private Handler handler;
+	private boolean refresh;
+
+	public GuideByTagCallback(Handler mHandler, boolean refresh) {
+		handler = mHandler;
+		this.refresh = refresh;
+	}
+
+	/**
+	 * The exception goes out as 11000 when the network is available, otherwise 11001.
+	 */
+	@Override
+	public final void exception(IceException ex) {
+		if (Checksum.isNetworkAvailable(ApplicationUtil.appContext)) {
+			Checksum.sendMessage(handler, 11000, ex);
+		} else {
+			Checksum.sendMessage(handler, 11001, ex);
+		}
+	}
+
+	/**
+	 * A refresh posts 10004; otherwise 110007, so the receiver can tell a fresh list from a
+	 * continued one.
+	 */
+	@Override
+	public final void response(List<Guide> guides) {
+		if (refresh) {
+			Checksum.sendMessage(handler, 10004, guides);
+		} else {
+			Checksum.sendMessage(handler, 110007, guides);
+		}
+	}
+}

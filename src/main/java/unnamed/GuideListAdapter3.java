@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixlerex.AirGuide.Guide;
+
+import java.util.List;
+
+/**
+ * Guide list adapter. Clicks on the cover, info row or action row go to GuideItemClickListener,
+ * which also uses this adapter's handler for async replies.
+ */
+public final class GuideListAdapter3 extends BaseAdapter {
+	private zk imageLoader = zk.a();
+	private zi displayOptions;
+	private zx fadeListener = new FirstLoadFadeListener();
+	List<Guide> guides;
+	Activity activity;
+
+	GuideHandler handler = new GuideHandler(this);
+
+	private LayoutInflater inflater;
+
+	public GuideListAdapter3(final List<Guide> guides, final Activity activity) {
+		this.guides = guides;
+		this.activity = activity;
+		// "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
+		this.inflater = ((LayoutInflater) this.activity.getSystemService("layout_inflater"));
+		zj optionsBuilder = new zj();
+		optionsBuilder.a = 2130837647;
+		optionsBuilder.b = 2130837647;
+		optionsBuilder.c = 2130837647;
+		optionsBuilder.e = true;
+		optionsBuilder.f = true;
+		// Built once and shared by every row. RGB_565 bitmaps have no alpha channel.
+		this.displayOptions = optionsBuilder
+				.a(Bitmap.Config.RGB_565).a();
+	}
+
+	public void setGuides(final List<Guide> guides) {
+		this.guides = guides;
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public final int getCount() {
+		return this.guides.size();
+	}
+
+	/**
+	 * Returns the position, not the Guide, so callers must index guides themselves.
+	 */
+	@Override
+	public final Object getItem(final int temp) {
+		return temp;
+	}
+
+	@Override
+	public final long getItemId(final int temp) {
+		return temp;
+	}
+
+	@Override
+	public final View getView(final int i, final View v,
+			final ViewGroup parent) {
+		GuideViewHolder6 holder = null;
+		View view = v;
+
+		// Child views are looked up only on inflation; recycled rows reuse the holder stored in
+		// the tag.
+		if (view == null) {
+			holder = new GuideViewHolder6(this);
+			view = this.inflater.inflate(2130903160, null);
+			holder.cover = (ImageView) view
+					.findViewById(2131100110);
+			holder.title = (TextView) view
+					.findViewById(2131100127);
+			holder.supply = (TextView) view
+					.findViewById(2131100009);
+			holder.infoRow = (LinearLayout) view
+					.findViewById(2131100139);
+			holder.actionRow = (RelativeLayout) view
+					.findViewById(2131100140);
+			holder.cookCount = (TextView) view
+					.findViewById(2131100128);
+			holder.praiseCount = (TextView) view
+					.findViewById(2131099874);
+			holder.praiseIcon = (ImageView) view
+					.findViewById(2131100129);
+			holder.commentCount = (TextView) view
+					.findViewById(2131100142);
+			view.setTag(holder);
+		} else {
+			holder = (GuideViewHolder6) view
+					.getTag();
+		}
+		// Every field is rebound on each call, because a recycled row still shows the guide it
+		// displayed before.
+		String coverUrl = this.guides.get(i).cover.url;
+		this.imageLoader.a(coverUrl, holder.cover,
+				this.displayOptions, this.fadeListener);
+		holder.title.setText(this.guides.get(i).title);
+		String supply = StringUtil.truncate(
+				this.guides.get(i).supply, 30);
+		holder.supply.setText(supply);
+		if (this.guides.get(i).isPraise) {
+			holder.praiseIcon.setBackgroundResource(2130837861);
+		} else {
+			holder.praiseIcon.setBackgroundResource(2130837860);
+		}
+		holder.cookCount.setText(new StringBuilder(String.valueOf(this.guides
+				.get(i).cookCount)).toString());
+		holder.praiseCount.setText(new StringBuilder(String.valueOf(this.guides
+				.get(i).praiseCount)).toString());
+		holder.commentCount.setText(new StringBuilder(String
+				.valueOf(this.guides.get(i).commentCount)).toString());
+		// New listeners are made on each bind so that a recycled row targets its current position.
+		holder.infoRow.setOnClickListener(new GuideItemClickListener(this, i));
+		holder.cover.setOnClickListener(new GuideItemClickListener(this, i));
+		holder.actionRow.setOnClickListener(new GuideItemClickListener(this, i));
+
+		return view;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class GuideViewHolder6 {
+	ImageView cover;
+	TextView title;
+	TextView supply;
+	LinearLayout infoRow;
+	RelativeLayout actionRow;
+	TextView cookCount;
+	TextView praiseCount;
+	ImageView praiseIcon;
+	TextView commentCount;
+
+	/**
+	 * Holds the views of one row for reuse. The adapter argument is not stored.
+	 */
+	public GuideViewHolder6(GuideListAdapter3 guideListAdapter3) {
+
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixlerex.lechuke.activity.setting.SystemSettingActivity;
+
+/**
+ * Logout confirmation dialog. It uses the same theme, layout and view ids as UnbindConfirmDialog.
+ */
+public final class LogoutConfirmDialog extends LayoutDialog
+{
+    private Button okButton;
+    private Button cancelButton;
+    private ProgressBar progressBar;
+    private TextView messageView;
+
+    /**
+     * Package-private so SettingsDialogClickListener can reach the activity.
+     */
+    SystemSettingActivity activity10;
+    
+    public LogoutConfirmDialog(SystemSettingActivity systemSettingActivity, Activity activity, int i, int j)
+    {
+        super(activity, 2131230839, 2130903124);
+        activity10 = systemSettingActivity;
+    }
+
+    @Override
+    public final void initView()
+    {
+        okButton = (Button)contentView.findViewById(2131100049);
+        cancelButton = (Button)contentView.findViewById(2131100050);
+        progressBar = (ProgressBar)contentView.findViewById(2131100047);
+        // The progress bar starts as GONE.
+        progressBar.setVisibility(8);
+        messageView = (TextView)contentView.findViewById(2131100048);
+        messageView.setText("\u662F\u5426\u9000\u51FA\u767B\u5F55?");
+    }
+
+    @Override
+    public final void initData()
+    {
+        // Both buttons share one listener type that branches on view id. The ids looked up in
+        // initView must match its cases.
+        okButton.setOnClickListener(new SettingsDialogClickListener(this, (byte)0));
+        cancelButton.setOnClickListener(new SettingsDialogClickListener(this, (byte)0));
+    }
+}

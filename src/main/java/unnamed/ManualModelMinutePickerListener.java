@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.ixlerex.lechuke.activity.cooker.ManualModelActivity;
+
+import net.simonvt.numberpicker.NumberPicker;
+
+public final class ManualModelMinutePickerListener implements NumberPickerListener{
+
+	private ManualModelActivity activity;
+	
+	public ManualModelMinutePickerListener(ManualModelActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onValueChanged(NumberPicker picker) {
+		ManualModelActivity.getSecondLabel(activity).setText(picker.b()+"");
+		// Stored as five times picker.b() while the second label shows it unscaled: 3 shows 3 and
+		// stores 15.
+		ManualModelActivity.getCookActivity(activity).cookMinutes = picker.b() * 5;
+		ManualModelActivity.getCookActivity(activity).updateTimeViews();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.nio.charset.CharacterCodingException;
+
+import org.apache.mina.core.buffer.IoBuffer;
+
+public final class NameDecoder extends AbstractDecoder {
+	public NameDecoder(IoBuffer buffer) {
+		super(buffer);
+	}
+
+	@Override
+	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
+    	// The body is a single 20-byte devId field.
+    	return new NameReq(buf.getString(20, decoder));
+	}
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.ixlerex.AirGuide.Guide;
+import com.ixlerex.lechuke.activity.menu.NewGuideRecommendActivity;
+
+import java.util.List;
+
+/**
+ * Drives NewGuideRecommendActivity. The ads message arrives before the guide list is loaded, so
+ * the ads are in place when the adapter is built.
+ */
+public final class NewGuideRecommendHandler extends Handler {
+	private NewGuideRecommendActivity activity;
+
+	public NewGuideRecommendHandler(NewGuideRecommendActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void dispatchMessage(Message msg) {
+		super.dispatchMessage(msg);
+		switch (msg.what) {
+		case 11000:
+			ToastHelper.showLong(NewGuideRecommendActivity.getActivityContext(activity),
+					NewGuideRecommendActivity.getActivityContext(activity).getResources()
+							.getString(2131492917));
+			break;
+		case 11001:
+			ToastHelper.showLong(NewGuideRecommendActivity.getActivityContext(activity),
+					NewGuideRecommendActivity.getActivityContext(activity).getResources()
+							.getString(2131492918));
+			break;
+		// A fresh adapter replaces the guide list as a whole on each load, and then the refresh,
+		// load-more and loading states are stopped.
+		case 110002:
+			NewGuideRecommendActivity.getContainerLayout(activity).setVisibility(View.GONE);
+			System.out.println(" list size = "+ ((List<Guide>)msg.obj).size());
+			
+			NewGuideRecommendActivity.setGuides(activity, ((List<Guide>)msg.obj) );
+			NewGuideRecommendActivity.setAdapter(activity, new GuideListAdapter2(NewGuideRecommendActivity.getGuides(activity),
+					NewGuideRecommendActivity.getAds(activity), NewGuideRecommendActivity.getBaseActivity(activity)));
+			NewGuideRecommendActivity.getListView(activity).setAdapter(NewGuideRecommendActivity.getAdapter(activity));
+			NewGuideRecommendActivity.getListView(activity).stopRefresh();
+			NewGuideRecommendActivity.getListView(activity).stopLoadMore();
+			NewGuideRecommendActivity.getListView(activity).onLoadComplete();
+			break;
+		case 110006:
+			NewGuideRecommendActivity.loadAds(activity);
+			break;
+		case 110008:
+			// Ads are stored before loadUserGuides, because the 110002 case reads them when it
+			// builds GuideListAdapter2.
+			NewGuideRecommendActivity.setAds(activity, ((List) msg.obj));
+			NewGuideRecommendActivity.loadUserGuides(activity);
+			break;
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.ixlerex.AirGuide.Step;
+
+import java.util.List;
+
+public final class StepImageAdapter extends BaseAdapter {
+	private zk imageLoader = zk.a();
+	private zi displayOptions;
+	private List<Step> steps;
+	private Activity activity;
+
+	private LayoutInflater inflater;
+
+	public StepImageAdapter(final List<Step> steps, final Activity activity) {
+		this.steps = steps;
+		this.activity = activity;
+		this.inflater = (LayoutInflater) this.activity
+				.getSystemService("layout_inflater");
+		zj builder1 = new zj();
+		builder1.a = 2130837647;
+		builder1.b = 2130837647;
+		builder1.c = 2130837647;
+		builder1.f = true;
+		builder1.e = true;
+		zj builder = builder1.a(Bitmap.Config.RGB_565);
+		zQ imageFader = new zQ(300);
+		// A single zQ built with 300 is set on the builder, so every step image shares it.
+		builder.m = imageFader;
+
+		this.displayOptions = builder.a();
+	}
+
+	@Override
+	public final int getCount() {
+		return this.steps.size();
+	}
+
+	/**
+	 * Returns the position, not the Step.
+	 */
+	@Override
+	public final Object getItem(final int i) {
+		return i;
+	}
+
+	@Override
+	public final long getItemId(final int i) {
+		return i;
+	}
+
+	@Override
+	public final View getView(final int i, final View v,
+			final ViewGroup parent) {
+		StepImageViewHolder holder = null;
+		View rowView = v;
+
+		// The image is requested only inside this branch, that is, when a row is inflated.
+		if (rowView == null) {
+			holder = new StepImageViewHolder(this);
+			rowView = this.inflater.inflate(2130903133, null);
+			holder.photo = (ImageView) rowView
+					.findViewById(2131100065);
+			rowView.setTag(holder);
+			// no remote url yet: show the local file instead
+			if (StringUtil.isEmpty((steps.get(i).photo.url))) {
+				String localUri = "file:///" + this.steps.get(i).photo.name;
+				System.out.println("localUri=" + localUri);
+				imageLoader.a(localUri, holder.photo, displayOptions);
+			} else {
+				String imageUrl = (this.steps.get(i)).photo.url;
+				this.imageLoader.a(imageUrl, holder.photo, displayOptions);
+			}
+		} else {
+			rowView.getTag();
+		}
+
+		return rowView;
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixlerex.lechuke.activity.person.MyDeviceActivity;
+
+/**
+ * Confirmation dialog for unbinding a device. It uses the same theme, layout and view ids as
+ * LogoutConfirmDialog.
+ */
+public final class UnbindConfirmDialog extends LayoutDialog
+{
+    private Button okButton;
+    private Button cancelButton;
+    private ProgressBar progressBar;
+    private TextView messageView;
+
+    /**
+     * Package-private so UnbindDialogClickListener can reach the activity.
+     */
+    MyDeviceActivity activity8;
+    
+    public UnbindConfirmDialog(MyDeviceActivity myDeviceActivity, Activity activity, int i, int j)
+    {
+        super(activity, 2131230839, 2130903124);
+        activity8 = myDeviceActivity;
+    }
+
+    @Override
+    public final void initView()
+    {
+        okButton = (Button)contentView.findViewById(2131100049);
+        cancelButton = (Button)contentView.findViewById(2131100050);
+        progressBar = (ProgressBar)contentView.findViewById(2131100047);
+        // The progress bar starts as GONE.
+        progressBar.setVisibility(8);
+        messageView = (TextView)contentView.findViewById(2131100048);
+        messageView.setText("\u662F\u5426\u53D6\u6D88\u7ED1\u5B9A?");
+    }
+
+    @Override
+    public final void initData()
+    {
+        // Both buttons share one listener type that branches on the clicked view id. The ids
+        // looked up in initView must match its cases.
+        okButton.setOnClickListener(new UnbindDialogClickListener(this, (byte)0));
+        cancelButton.setOnClickListener(new UnbindDialogClickListener(this, (byte)0));
+    }
+
+
+}
