@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One name for two roles: the RPC runtime's asynchronous call result (see ObjectPrxHelperBase and
+ * OutgoingAsync), and a holder of static app helpers (network, bitmaps, device cache, protocol).
+ */
+public abstract class BitmapDecoder
+{
+	// ---- RPC: asynchronous call result ----
+
+	// ---- Device protocol ----
+
+	// ---- App helpers ----
+}
