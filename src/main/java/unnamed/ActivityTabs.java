@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.ixlerex.lechuke.R;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -25,6 +27,19 @@ public final class ActivityTabs {
 		return instance;
 	}
 	
+	// A fresh navigator for the next getInstance call.
+	public static void reset() {
+		instance = null;
+	}
+
+	public static void open(ActivityGroup parent, Class<?> cls, Map<String, Serializable> map, boolean type) {
+		showTab(parent, cls, map, type);
+	}
+
+	public void switchTo(ActivityGroup parent, Class<?> cls, Map<String, Serializable> map, boolean type, int containerId) {
+		showTab(parent, cls, map, type, containerId);
+	}
+
 	public static void showTab(ActivityGroup parent,
 			Class<?> cls, Map<String, Serializable> map, boolean type) {
 		ViewGroup viewGroup = (ViewGroup) parent.findViewById(R.id.recipe_detail_layout_content_main_tab_child);

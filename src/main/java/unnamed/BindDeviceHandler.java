@@ -46,7 +46,7 @@ public final class BindDeviceHandler extends Handler {
 			// The adapter is refreshed only after both the global copy and the stored copy are
 			// updated.
 			AppConfig.userKitchenware = userKitchenware;
-			UserDataStore.saveUserKitchenware(userKitchenware);
+			UserSessionLoader.saveUserKitchenware(userKitchenware);
 
 			// 刷新界面
 			BindDeviceActivity.getDeviceAdapter(activity).refresh();

@@ -11,4 +11,14 @@ public abstract class BitmapDecoder
 	// ---- Device protocol ----
 
 	// ---- App helpers ----
+
+	public static boolean isNetworkAvailable(android.content.Context context)
+	{
+		return Checksum.isNetworkAvailable(context);
+	}
+
+	public static void sendMessage(android.os.Handler handler, int what, Object obj)
+	{
+		Checksum.sendMessage(handler, what, obj);
+	}
 }

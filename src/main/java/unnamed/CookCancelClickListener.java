@@ -38,10 +38,10 @@ final class CookCancelClickListener implements View.OnClickListener {
 				// Recipe modes clear the items of the matching screen's adapter, drop the cached
 				// guide and rebuild the pager.
 				if (owner.cookActivity.cookType != 3 && owner.cookActivity.cookType != 4) {// 菜谱，快捷烹饪
-					if (AppSession.cookGuideCache.containsKey(owner.devices.get(position).getDevice()
+					if (AppConfig.cookGuideCache.containsKey(owner.devices.get(position).getDevice()
 							.getId()))// 已经选好菜谱
 					{
-						CookGuideEntity cookGuide = AppSession.cookGuideCache.get(owner.devices
+						CookGuideEntity cookGuide = AppConfig.cookGuideCache.get(owner.devices
 								.get(position).getDevice().getId());
 
 						LocalActivityManager laManager = CookActivity.activityGroup
@@ -69,7 +69,7 @@ final class CookCancelClickListener implements View.OnClickListener {
 							}
 						}
 
-						AppSession.cookGuideCache.remove(owner.devices.get(position).getDevice()
+						AppConfig.cookGuideCache.remove(owner.devices.get(position).getDevice()
 								.getId());
 						owner.cookActivity.setupPager();
 					} else {
@@ -89,11 +89,11 @@ final class CookCancelClickListener implements View.OnClickListener {
 					i.setAction("deviceUpdate");
 					ApplicationUtil.appContext.sendBroadcast(i);
 				}
-			} else if (owner.devices.get(position).getState() == AppSession.modeI)// 烹饪结束，拿走食物
+			} else if (owner.devices.get(position).getState() == AppConfig.modeI)// 烹饪结束，拿走食物
 			{
 				// modeK is post-incremented, so this request takes the current value and the next
 				// request gets one more.
-				ConnectRequest messageRequest = new ConnectRequest(AppSession.modeK++);
+				DataRequest messageRequest = new DataRequest(AppConfig.modeK++);
 				ByteCodeData d = new ByteCodeData();
 				d.setValue(123);
 				d.setFlag((byte) 3);// 取走食物

@@ -43,12 +43,12 @@ final class CookGuideClickListener implements View.OnClickListener {
             try {
 
                 ApplicationUtil.appIntfProxy.begin_getGuideDetail(
-                        AppSession.userKitchenware.u.id,
+                        AppConfig.userKitchenware.u.id,
                         adapter.guides.get(position).id, callback);
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                ToastHelper.showLong(
+                ToastUtil.showLong(
                         adapter.activity,
                         adapter.activity.getResources().getString(
                                 R.string.network_not_connected));

@@ -27,15 +27,15 @@ final class CookStepClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		CookGuideEntity entity = AppSession.cookGuideCache.get(owner.devices.get(position)
+		CookGuideEntity entity = AppConfig.cookGuideCache.get(owner.devices.get(position)
 				.getDevice().getId());
 
 		if (entity != null) {
 			Intent i = new Intent(owner.activity, CookStepActivity.class);
 			i.putExtra("guide", entity.getGuide());
-			i.putExtra(AppSession.deviceNameKey, owner.devices.get(position).getDevice()
+			i.putExtra(AppConfig.deviceNameKey, owner.devices.get(position).getDevice()
 					.getId());
-			i.putExtra(AppSession.activityKey, EnumActivity.CookActivity.ordinal());
+			i.putExtra(AppConfig.activityKey, EnumActivity.CookActivity.ordinal());
 			owner.activity.startActivity(i);
 		}
 	}

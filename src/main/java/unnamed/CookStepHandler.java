@@ -95,8 +95,8 @@ public final class CookStepHandler extends Handler{
 		   // is.
 		   case 10041:
 				User user = (User)message.obj;
-				UserDataStore.updateUser(user);
-				AppConfig.userKitchenware = UserDataStore.loadUserKitchenware();
+				UserSessionLoader.updateUser(user);
+				AppConfig.userKitchenware = UserSessionLoader.loadUserKitchenware();
 				break;
 		   case 110004:
 			   // Replaces the guide detail. Later branches read favorited and isPraise from this

@@ -12,7 +12,7 @@ import com.ixlerex.AirGuide.Kitchenware;
 import com.ixlerex.lechuke.R;
 
 /**
- * Lists the codes in AppSession.keyWordList, hiding any already bound to the user's kitchenware.
+ * Lists the codes in AppConfig.keyWordList, hiding any already bound to the user's kitchenware.
  */
 public final class CookerListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
@@ -31,7 +31,7 @@ public final class CookerListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return AppSession.keyWordList.size();
+        return AppConfig.keyWordList.size();
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class CookerListAdapter extends BaseAdapter {
         // A code matching any bound wifiCode is hidden with GONE, but its row still exists and
         // still counts in getCount.
         boolean kitchenwareExit = false;
-        String wifiCode =  AppSession.keyWordList.get(position);
+        String wifiCode =  AppConfig.keyWordList.get(position);
 
         // 已绑定的厨具不再显示
-        for(Kitchenware kitchenware : AppSession.userKitchenware.kitchenwares ){
+        for(Kitchenware kitchenware : AppConfig.userKitchenware.kitchenwares ){
             if( wifiCode.equals(kitchenware.wifiCode)){
                 kitchenwareExit = true;
             }
@@ -74,7 +74,7 @@ public final class CookerListAdapter extends BaseAdapter {
             // A recycled row may have been hidden before, so visibility is set back to VISIBLE.
             view.setOnClickListener( new BindDeviceClickListener(this, position) );
             view.setVisibility(View.VISIBLE);
-            holder.text.setText(AppSession.keyWordList.get(position));
+            holder.text.setText(AppConfig.keyWordList.get(position));
         }
         return view;
     }

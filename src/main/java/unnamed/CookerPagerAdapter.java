@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Pager adapter with one page per entry in devices. Each page shows the cooking state, timer, fire
  * level and guide for its device. What a page shows depends on the device state and on the guide
- * cached in AppSession.cookGuideCache under the device id.
+ * cached in AppConfig.cookGuideCache under the device id.
  */
 public final class CookerPagerAdapter extends PagerAdapter {
 	List<DeviceEntity> devices;
@@ -142,10 +142,10 @@ public final class CookerPagerAdapter extends PagerAdapter {
 			System.out.println("设备烹饪 状态 " + position);
 			// A cooking page needs a cached guide. Without one, it keeps its inflated look apart
 			// from tags, listeners and the state text.
-			CookGuideEntity cookGuideEntity = AppSession.cookGuideCache
+			CookGuideEntity cookGuideEntity = AppConfig.cookGuideCache
 					.get(devices.get(position).getDevice().getId());
 			if (cookGuideEntity != null) {
-				int cookType = AppSession.cookGuideCache.get(
+				int cookType = AppConfig.cookGuideCache.get(
 						devices.get(position).getDevice().getId())
 						.getCookType();
 				System.out.println("deviceId="
@@ -172,7 +172,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 					CountdownTextTimer countDownLeftTime = devices.get(position)
 							.getCountDownLeftTime();
 					// When the state equals modeI the time shows 00:00 instead of the countdown.
-					if (devices.get(position).getState() == AppSession.modeI)// 烹饪结束
+					if (devices.get(position).getState() == AppConfig.modeI)// 烹饪结束
 					{
 						cookTimeView.setText("00:00");
 					} else// 显示剩余时间
@@ -228,7 +228,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 					CountdownTextTimer countDownLeftTime = devices.get(position)
 							.getCountDownLeftTime();
 
-					if (devices.get(position).getState() == AppSession.modeI)// 烹饪结束
+					if (devices.get(position).getState() == AppConfig.modeI)// 烹饪结束
 					{
 						cookTimeView.setText("00:00");
 					} else// 显示剩余时间
@@ -291,7 +291,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 							+ "");
 					CountdownTextTimer countDownLeftTime = devices.get(position)
 							.getCountDownLeftTime();
-					if (devices.get(position).getState() == AppSession.modeI)// 烹饪结束
+					if (devices.get(position).getState() == AppConfig.modeI)// 烹饪结束
 					{
 						cookTimeView.setText("00:00");
 					} else// 显示剩余时间
@@ -322,7 +322,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 							+ "");
 					CountdownTextTimer countDownLeftTime = devices.get(position)
 							.getCountDownLeftTime();
-					if (devices.get(position).getState() == AppSession.modeI)// 烹饪结束
+					if (devices.get(position).getState() == AppConfig.modeI)// 烹饪结束
 					{
 						cookTimeView.setText("00:00");
 					} else// 显示剩余时间
@@ -352,7 +352,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 			// Waiting pages follow the activity's cook type, not the device's. Types 1 and 2 need
 			// a chosen recipe; the others need power and time.
 			if ((cookActivity.cookType == 1 || cookActivity.cookType == 2)) {// 菜谱烹饪或者快捷烹饪
-				if (!AppSession.cookGuideCache.containsKey(devices.get(
+				if (!AppConfig.cookGuideCache.containsKey(devices.get(
 						position).getDevice().getId()))// 菜谱还没有选择
 				{
 					// With no recipe chosen, play shows stop, cancel is disabled and shaking is
@@ -377,7 +377,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 
 					guideNameView.setText("请选择菜谱");
 				} else {// 菜谱已经选择，准备开始
-					CookGuideEntity cookGuideEntity = AppSession.cookGuideCache
+					CookGuideEntity cookGuideEntity = AppConfig.cookGuideCache
 							.get(devices.get(position).getDevice().getId());
 					// The cached entry is expected to hold a guide; a null guide throws here.
 					guideNameView.setText(cookGuideEntity
@@ -500,25 +500,25 @@ public final class CookerPagerAdapter extends PagerAdapter {
 
 		if (state != 0) {
 			String stateString = "";
-			if (state == AppSession.pageSizeSmall) {
+			if (state == AppConfig.pageSizeSmall) {
 				stateString = "空闲门关";
-			} else if (state == AppSession.modeJ) {
+			} else if (state == AppConfig.modeJ) {
 				stateString = "设备故障";
-			} else if (state == AppSession.modeI) {
+			} else if (state == AppConfig.modeI) {
 				stateString = "烹饪完成";
-			} else if (state == AppSession.modeF) {
+			} else if (state == AppConfig.modeF) {
 				stateString = "正在烹饪";
-			} else if (state == AppSession.gravityCenterHorizontal) {
+			} else if (state == AppConfig.gravityCenterHorizontal) {
 				stateString = "空闲门关";
-			} else if (state == AppSession.gravityCenter) {
+			} else if (state == AppConfig.gravityCenter) {
 				stateString = "空闲门开";
-			} else if (state == AppSession.gravityTopCenter) {
+			} else if (state == AppConfig.gravityTopCenter) {
 				stateString = "预约门关";
-			} else if (state == AppSession.gravityTop) {
+			} else if (state == AppConfig.gravityTop) {
 				stateString = "预约门开";
-			} else if (state == AppSession.gravityBottom) {
+			} else if (state == AppConfig.gravityBottom) {
 				stateString = "暂停门关";
-			} else if (state == AppSession.gravityBottomCenter) {
+			} else if (state == AppConfig.gravityBottomCenter) {
 				stateString = "暂停门开";
 			}
 			stateView.setText(stateString);

@@ -16,10 +16,10 @@ final class DatabaseHelper extends SQLiteOpenHelper {
 		System.out.println("创建数据库");
 		// One try covers all four statements, so a failure skips the ones after it.
 		try {
-			db.execSQL(UserDataStore.createKitchenwareSql);
-			db.execSQL(UserDataStore.createUserSql);
-			db.execSQL(UserDataStore.createDefaultKitchenwareSql);
-			db.execSQL(UserDataStore.createRelationSql);
+			db.execSQL(UserSessionLoader.createKitchenwareSql);
+			db.execSQL(UserSessionLoader.createUserSql);
+			db.execSQL(UserSessionLoader.createDefaultKitchenwareSql);
+			db.execSQL(UserSessionLoader.createRelationSql);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -32,12 +32,12 @@ final class DatabaseHelper extends SQLiteOpenHelper {
 		if (oldVersion == 1) {
 			try {
 				db.execSQL("drop table if exists "
-						+ UserDataStore.kitchenwareTable);
-				db.execSQL("drop table if exists " + UserDataStore.userTable);
+						+ UserSessionLoader.kitchenwareTable);
+				db.execSQL("drop table if exists " + UserSessionLoader.userTable);
 				db.execSQL("drop table if exists "
-						+ UserDataStore.defaultKitchenwareTable);
+						+ UserSessionLoader.defaultKitchenwareTable);
 				db.execSQL("drop table if exists "
-						+ UserDataStore.relationTable);
+						+ UserSessionLoader.relationTable);
 				System.out.println("更新数据库 删除库表完成");
 				onCreate(db);
 			} catch (Exception e) {

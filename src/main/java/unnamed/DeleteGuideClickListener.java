@@ -30,7 +30,7 @@ final class DeleteGuideClickListener implements View.OnClickListener {
 								.get(this.dialog.adapter.selectedPosition).id,
 						callback);
             } catch (Exception e) {
-				ToastHelper.showLong(this.dialog.adapter.activity,
+				ToastUtil.showLong(this.dialog.adapter.activity,
 						this.dialog.adapter.activity.getResources().getString(2131492917));
 			}
 			break;

@@ -11,7 +11,7 @@ import com.ixlerex.lechuke.R;
 /**
  * Confirmation dialog for deleting the selected guide.
  */
-final class DeleteGuideDialog extends BaseDialog {
+final class DeleteGuideDialog extends LayoutDialog {
 	private Button confirmButton;
 	private Button cancelButton;
 	private TextView messageText;

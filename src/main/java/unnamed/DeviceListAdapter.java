@@ -63,8 +63,8 @@ public final class DeviceListAdapter extends BaseAdapter
 		if(!StringUtil.isEmpty(deviceCode)) 
 		{
 			// A non-empty custom name wins over the raw code.
-			if(!StringUtil.isEmpty(UserDataStore.findCustomName(deviceCode)))
-			{viewHolder.nameView.setText(UserDataStore.findCustomName(deviceCode));}
+			if(!StringUtil.isEmpty(UserSessionLoader.findCustomName(deviceCode)))
+			{viewHolder.nameView.setText(UserSessionLoader.findCustomName(deviceCode));}
 			else{viewHolder.nameView.setText(deviceCode);}
 		}
 		return convertView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ixlerex.lechuke.R;
 
 /**
- * Lists rows straight from the shared AppSession.keyWordList. Call refresh after that list changes
+ * Lists rows straight from the shared AppConfig.keyWordList. Call refresh after that list changes
  * so the view re-reads its size and contents.
  */
 public final class DiscoverAdapter extends BaseAdapter {
@@ -31,7 +31,7 @@ public final class DiscoverAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return AppSession.keyWordList.size();
+		return AppConfig.keyWordList.size();
 	}
 
 	/**
@@ -59,7 +59,7 @@ public final class DiscoverAdapter extends BaseAdapter {
 		} else {
 			holder = (DiscoverViewHolder) convertView.getTag();
 		}
-		String keyWords = AppSession.keyWordList.get(position);
+		String keyWords = AppConfig.keyWordList.get(position);
 		// An empty keyword leaves the label untouched, so a recycled row keeps its previous text.
 		if(!StringUtil.isEmpty(keyWords)){
 			// A non-empty custom name for the keyword is shown instead of the keyword itself,

@@ -26,10 +26,10 @@ public final class FriendGroupDetailHandler extends Handler {
 		switch (msg.what) {
 		case 10041:
 			System.out.println("123456");
-			UserDataStore.updateUser((User) msg.obj);
+			UserSessionLoader.updateUser((User) msg.obj);
 			// Kitchenware is reloaded only after the user record is stored, so it reflects that
 			// record.
-			AppConfig.userKitchenware = UserDataStore.loadUserKitchenware();
+			AppConfig.userKitchenware = UserSessionLoader.loadUserKitchenware();
 			break;
 		case 11000:
 			FriendGroupDetailActivity.getProgressBar(activity).setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public final class GuideByCodeCallback extends Callback_AppIntf_getGuideByCode {
 
 	@Override
 	public final void response(Guide guide) {
-		Iterator<Entry<String, DeviceEntity>> iter = AppSession.deviceCache
+		Iterator<Entry<String, DeviceEntity>> iter = AppConfig.deviceCache
 				.entrySet().iterator();
 		while (iter.hasNext()) {
 			Map.Entry<String, DeviceEntity> entry = iter.next();
@@ -42,7 +42,7 @@ public final class GuideByCodeCallback extends Callback_AppIntf_getGuideByCode {
 				}
 				// Writes back under the key being iterated, so the map gains no new key during the
 				// loop.
-				AppSession.deviceCache.put(key, value);
+				AppConfig.deviceCache.put(key, value);
 				// Only a device that is cooking also gets an entry in cookGuideCache, keyed by
 				// device id.
 				if (Checksum.isCooking(value.getState())) {
@@ -61,7 +61,7 @@ public final class GuideByCodeCallback extends Callback_AppIntf_getGuideByCode {
 								+ ",guideId=" + guide.title + ",guideType="
 								+ guide.type);
 					}
-					AppSession.cookGuideCache.put(value.getDevice()
+					AppConfig.cookGuideCache.put(value.getDevice()
 							.getDeviceId(), entity);
 				}
 			}

@@ -25,13 +25,13 @@ final class GuideDetailHandler extends Handler {
 
         switch (msg.what) {
             case 11000: //连接错误
-                ToastHelper.showLong(
+                ToastUtil.showLong(
                         adapter.activity,
                         adapter.activity.getResources().getString(
                                 R.string.network_not_connected));
                 break;
             case 11001:
-                ToastHelper.showLong(
+                ToastUtil.showLong(
                         adapter.activity,
                         adapter.activity.getResources().getString(
                                 R.string.network_busy));
@@ -46,7 +46,7 @@ final class GuideDetailHandler extends Handler {
                 CookGuideEntity cookGuideEntity = new CookGuideEntity();
                 cookGuideEntity.setGuide(adapter.selectedGuide);
                 cookGuideEntity.setGuideDetail(guideDetail);
-                AppSession.cookGuideCache.put(
+                AppConfig.cookGuideCache.put(
                         cookActivity.currentDeviceId,
                         cookGuideEntity);
 

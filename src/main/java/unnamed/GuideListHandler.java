@@ -22,12 +22,12 @@ final class GuideListHandler extends Handler {
 		super.dispatchMessage(msg);
 		switch (msg.what) {
 		case 11000:
-			ToastHelper.showLong(adapter.activity
+			ToastUtil.showLong(adapter.activity
 					,adapter.activity.getResources()
 					.getString(2131492917));
 			break;
 		case 11001:
-			ToastHelper.showLong(adapter.activity
+			ToastUtil.showLong(adapter.activity
 				,adapter.activity.getResources()
 				.getString(2131492918));
 			break;
@@ -54,7 +54,7 @@ final class GuideListHandler extends Handler {
 			break;
 		case 10076:
 			// msg.obj must be a String.
-			ToastHelper.showShort(adapter.activity, (String) msg.obj);
+			ToastUtil.showShort(adapter.activity, (String) msg.obj);
 			break;
 		default:
 			break;

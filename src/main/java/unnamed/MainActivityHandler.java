@@ -23,10 +23,10 @@ public final class MainActivityHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 10043:
-			UserDataStore.saveUserKitchenware((UserKitchenware) msg.obj);
+			UserSessionLoader.saveUserKitchenware((UserKitchenware) msg.obj);
 			// Reloads after saving so the global copy matches what the store holds rather than the
 			// object carried by the message.
-			AppConfig.userKitchenware = UserDataStore.loadUserKitchenware();
+			AppConfig.userKitchenware = UserSessionLoader.loadUserKitchenware();
 			break;
 		case 11000:
 			ToastUtil.showShort(

@@ -36,9 +36,9 @@ final class MoreLogoutClickListener implements View.OnClickListener{
 			dialog.activity.finish();
 
 			// 清除厨具信息缓存
-			UserDataStore.clearKitchenwares();
+			UserSessionLoader.clearKitchenwares();
 			// 清除用户信息缓存
-			UserDataStore.clearUsers();
+			UserSessionLoader.clearUsers();
 			break;
 		case R.id.dialog_tips_btn_cancel:
 			// Cancel hides the dialog rather than dismissing it.

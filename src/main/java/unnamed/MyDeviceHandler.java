@@ -36,7 +36,7 @@ public final class MyDeviceHandler extends Handler
             // Global config and the stored copy are updated before the adapter refresh and the
             // "deviceUpdate" broadcast, so anything they trigger reads the new kitchenware.
             AppConfig.userKitchenware = userKitchenware;
-            UserDataStore.saveUserKitchenware(userKitchenware);
+            UserSessionLoader.saveUserKitchenware(userKitchenware);
             MyDeviceActivity.getDeviceAdapter(activity).refresh();
             Intent intent = new Intent();
             intent.setAction("deviceUpdate");

@@ -61,14 +61,14 @@ public final class NewGuideListHandler extends Handler {
 			// 11001 differs only in the message shown.
 			NewGuideListActivity.setStartIndex(activity, NewGuideListActivity.getStartIndex(activity) - 1);
 			NewGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
-			ToastHelper.showLong(NewGuideListActivity.getActivityContext(activity)
+			ToastUtil.showLong(NewGuideListActivity.getActivityContext(activity)
 					,NewGuideListActivity.getActivityContext(activity)
 					.getResources().getString(2131492917));
 			break;
 		case 11001:
 			NewGuideListActivity.setStartIndex(activity, NewGuideListActivity.getStartIndex(activity) - 1);
 			NewGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
-			ToastHelper.showLong(NewGuideListActivity.getActivityContext(activity), 
+			ToastUtil.showLong(NewGuideListActivity.getActivityContext(activity), 
 					NewGuideListActivity.getActivityContext(activity)
 					.getResources().getString(2131492918));
 			break;

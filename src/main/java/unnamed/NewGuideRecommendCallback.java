@@ -5,7 +5,7 @@ import com.ixlerex.lechuke.activity.menu.NewGuideRecommendActivity;
 /**
  * Reset hook that reloads the user guides through the activity.
  */
-public final class NewGuideRecommendCallback implements ResetCallback {
+public final class NewGuideRecommendCallback implements Callback {
 
 	private  NewGuideRecommendActivity activity;
 	

@@ -25,12 +25,12 @@ public final class NewGuideRecommendHandler extends Handler {
 		super.dispatchMessage(msg);
 		switch (msg.what) {
 		case 11000:
-			ToastHelper.showLong(NewGuideRecommendActivity.getActivityContext(activity),
+			ToastUtil.showLong(NewGuideRecommendActivity.getActivityContext(activity),
 					NewGuideRecommendActivity.getActivityContext(activity).getResources()
 							.getString(2131492917));
 			break;
 		case 11001:
-			ToastHelper.showLong(NewGuideRecommendActivity.getActivityContext(activity),
+			ToastUtil.showLong(NewGuideRecommendActivity.getActivityContext(activity),
 					NewGuideRecommendActivity.getActivityContext(activity).getResources()
 							.getString(2131492918));
 			break;

@@ -13,7 +13,7 @@ public final class NoOpStepListener implements ActionCallback {
     }
 
     @Override
-    public void onStepSelected(int position) {
+    public void onSelected(int position) {
     }
 
 }

@@ -32,10 +32,10 @@ final class OpenStepClickListener implements View.OnClickListener {
                 com.ixlerex.lechuke.activity.menu.CookStepActivity.class);
         // The Guide must be Serializable, or this cast throws.
         intent.putExtra("guide", (Serializable) adapter.guides.get(position));
-        intent.putExtra(AppSession.deviceNameKey,
+        intent.putExtra(AppConfig.deviceNameKey,
                 cookActivity.currentDeviceId);
         // Sent as an ordinal, so the receiver must read it against the same EnumActivity order.
-        intent.putExtra(AppSession.activityKey, EnumActivity.CookActivity.ordinal());
+        intent.putExtra(AppConfig.activityKey, EnumActivity.CookActivity.ordinal());
         adapter.activity.startActivity(intent);
 
     }

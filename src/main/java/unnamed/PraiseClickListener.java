@@ -30,9 +30,9 @@ final class PraiseClickListener implements View.OnClickListener
         // reply redirects it.
         adapter.selectedPosition = position;
         // Without a logged-in user, the login screen opens instead of sending anything.
-        if (AppConfig.loginInfo != null)
+        if (AppConfig.userKitchenware != null)
         {
-            if (AppConfig.loginInfo.user != null)
+            if (AppConfig.userKitchenware.u != null)
             {
                 SetPraiseCallback back = new SetPraiseCallback(adapter.praiseHandler);
                 
@@ -40,7 +40,7 @@ final class PraiseClickListener implements View.OnClickListener
                 {
                     // Requests the opposite of the current flag. The flag itself flips only when
                     // PraiseHandler gets success.
-                    ApplicationUtil.serviceProxy.begin_setPraise(AppConfig.loginInfo.user.id,((UserShowGuide)adapter.guides.get(position)).id,2,!((UserShowGuide)adapter.guides.get(adapter.selectedPosition)).ispraise,back);
+                    ApplicationUtil.appIntfProxy.begin_setPraise(AppConfig.userKitchenware.u.id,((UserShowGuide)adapter.guides.get(position)).id,2,!((UserShowGuide)adapter.guides.get(adapter.selectedPosition)).ispraise,back);
                     System.out.println("id = " + (((UserShowGuide)adapter.guides.get(position)).id));
                     
                 }catch(Exception e){

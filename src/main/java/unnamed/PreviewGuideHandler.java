@@ -33,7 +33,7 @@ public final class PreviewGuideHandler extends Handler {
         switch (msg.what) {
             case 10037:
 
-                ToastHelper.showLong(PreviewGuideActivity.getActivityContext(activity), "发布成功");
+                ToastUtil.showLong(PreviewGuideActivity.getActivityContext(activity), "发布成功");
                 PreviewGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
                 // The broadcast lets other screens react to the publish. After that, this screen
                 // and the other open upload screens are finished, and the draft is reset.
@@ -42,7 +42,7 @@ public final class PreviewGuideHandler extends Handler {
                 PreviewGuideActivity.getHostActivity(activity).sendBroadcast(i);
                 activity.finish();
                 // A fresh GuideEx, so the next guide starts empty.
-                AppSession.currentGuide = new GuideEx();
+                AppConfig.currentGuide = new GuideEx();
                 if (UploadThumbStepActivity.currentActivity != null) {
                     UploadThumbStepActivity.currentActivity.finish();
                 }
@@ -67,11 +67,11 @@ public final class PreviewGuideHandler extends Handler {
             case 10072:
                 PreviewGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
                 // msg.obj must be a String here, or the cast throws.
-                ToastHelper.showShort(PreviewGuideActivity.getActivityContext(activity), (String) msg.obj);
+                ToastUtil.showShort(PreviewGuideActivity.getActivityContext(activity), (String) msg.obj);
                 break;
             case 10038:
                 PreviewGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
-                ToastHelper.showShort(PreviewGuideActivity.getActivityContext(activity), "文件上传失败");
+                ToastUtil.showShort(PreviewGuideActivity.getActivityContext(activity), "文件上传失败");
                 break;
             case 10039:
                 // getInt returns 0 when "percent" is absent, which resets the bar.
@@ -83,7 +83,7 @@ public final class PreviewGuideHandler extends Handler {
             // Network errors also hide the loading layout, unlike in GuideDetailHandler.
             case 11000: {
                 PreviewGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
-                ToastHelper.showLong(
+                ToastUtil.showLong(
                         PreviewGuideActivity.getActivityContext(activity),
                         PreviewGuideActivity.getActivityContext(activity).getResources().getString(
                                 R.string.network_not_connected));
@@ -92,7 +92,7 @@ public final class PreviewGuideHandler extends Handler {
 
             case 11001: {
                 PreviewGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
-                ToastHelper.showLong(
+                ToastUtil.showLong(
                         PreviewGuideActivity.getActivityContext(activity),
                         PreviewGuideActivity.getActivityContext(activity).getResources().getString(
                                 R.string.network_busy));

@@ -21,7 +21,7 @@ public final class PublishUserShowUploadThread extends Thread {
 		super.run();
 		try {
 			// Stored under userPhotoDir plus "/" plus the activity's image file name.
-			FileUtils2.uploadFile(imagePath, AppSession.userPhotoDir + "/"
+			FileUtils2.uploadFile(imagePath, AppConfig.userPhotoDir + "/"
 					+ PublishUserShowGuideActivity.getImageFileName(activity));
 			PublishUserShowGuideActivity.getHandler(activity).sendEmptyMessage(
 					10037);

@@ -55,7 +55,7 @@ public final class ShowGuideAdapter extends BaseAdapter
         displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();
         
         // The screen width is read only here and sizes every cover in getView.
-        WindowManager wm = (WindowManager) ApplicationUtil.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) ApplicationUtil.appContext.getSystemService(Context.WINDOW_SERVICE);
         screenWidth = wm.getDefaultDisplay().getWidth();
     }
 

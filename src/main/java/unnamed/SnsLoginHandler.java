@@ -62,7 +62,7 @@ public final class SnsLoginHandler extends Handler {
 			sue.setSnsExpiresTime(activity.qqExpiresIn);
 			sue.setSnsToken(activity.qqAccessToken);
 			sue.setSnsType(activity.loginType);
-			UserDataStore.saveSnsUser(sue);
+			UserSessionLoader.saveSnsUser(sue);
 			// With an avatar to upload, the case stops here. Without one, it falls into 10037.
 			if (!StringUtil.isEmpty(LoginSubLoginActivity.getAvatarUrl(activity))) {
 				activity.uploadAvatar(u.avatar.id);
@@ -90,7 +90,7 @@ public final class SnsLoginHandler extends Handler {
 				sue.setSnsExpiresTime(activity.qqExpiresIn);
 				sue.setSnsToken(activity.qqAccessToken);
 				sue.setSnsType(activity.loginType);
-				UserDataStore.saveSnsUser(sue);
+				UserSessionLoader.saveSnsUser(sue);
 				// 如果有启动页启动则直接跳转到主页
 				if (LoginSubLoginActivity.getLaunchFrom(activity) == EnumActivity.LaunchActivity.ordinal()) {
 					// A start from the launch screen does not finish in this branch. The finish at

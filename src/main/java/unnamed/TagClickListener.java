@@ -24,7 +24,7 @@ final class TagClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		Intent intent = new Intent(adapter.activity, NewGuideListActivity.class);
 		// The cast needs Tag to be Serializable, or it throws ClassCastException.
-		intent.putExtra(AppSession.tagKey, (Serializable) adapter.tags.get(position));
+		intent.putExtra(AppConfig.tagKey, (Serializable) adapter.tags.get(position));
 		adapter.activity.startActivity(intent);
 	}
 }

@@ -11,7 +11,7 @@ public final class UploadThumbCallback implements ActionCallback {
 	}
 
 	@Override
-	public final void onAction(int paramInt) {
+	public final void onSelected(int paramInt) {
 		// Action 0 saves the guide. Action 1 resets the shared draft and closes the screen. Any
 		// other value does nothing.
 		switch (paramInt) {

@@ -297,14 +297,14 @@ public final class UserSessionLoader
 		Cursor cursor = null;
 		DatabaseManager db = null;
 		try {
-			// A null AppSession.userKitchenware throws here, and the catch turns that into a null
+			// A null AppConfig.userKitchenware throws here, and the catch turns that into a null
 			// result, the same as having no user.
-			if (AppSession.userKitchenware.u == null) {
+			if (AppConfig.userKitchenware.u == null) {
 				return customName;
 			}
 			String sql = "select * from " + kitchenwareTable
 					+ " where UserId = '"
-					+ escapeSql(AppSession.userKitchenware.u.id)
+					+ escapeSql(AppConfig.userKitchenware.u.id)
 					+ "' and OriginalName = '" + escapeSql(originalName) + "'";
 			db = new DatabaseManager(ApplicationUtil.appContext);
 			db.open();
@@ -335,8 +335,8 @@ public final class UserSessionLoader
 			db.open();
 			ContentValues initialValues = new ContentValues();
 			// Without a signed-in user the values stay empty and no kitchenware field is put.
-			if (AppSession.userKitchenware.u != null) {
-				initialValues.put("UserId", AppSession.userKitchenware.u
+			if (AppConfig.userKitchenware.u != null) {
+				initialValues.put("UserId", AppConfig.userKitchenware.u
 						.id);
 				initialValues.put("KitchenWareId", kitchenware.id);
 				initialValues.put("MacAdress", kitchenware.macAddress);
@@ -587,9 +587,9 @@ public final class UserSessionLoader
 			db.open();
 				// All of the current user's rows with this OriginalName are deleted, whether that
 				// is one row or several. Nothing happens without a signed-in user.
-				if (DatabaseManager.tableExists(kitchenwareTable) && AppSession.userKitchenware.u != null) {
+				if (DatabaseManager.tableExists(kitchenwareTable) && AppConfig.userKitchenware.u != null) {
 					String deleteSql = "delete from " + kitchenwareTable + " where UserId = '"
-					+ escapeSql(AppSession.userKitchenware.u.id)
+					+ escapeSql(AppConfig.userKitchenware.u.id)
 					+ "' and OriginalName = '" + escapeSql(originalName) + "'";
 					DatabaseManager.execSql(deleteSql);
 				}
@@ -607,12 +607,12 @@ public final class UserSessionLoader
 		Cursor cursor = null;
 		DatabaseManager db = null;
 		try {
-			// Only a null AppSession.userKitchenware is checked here. A null user inside it throws
+			// Only a null AppConfig.userKitchenware is checked here. A null user inside it throws
 			// on u.id, and the catch returns an empty list.
-			if (AppSession.userKitchenware != null) {
+			if (AppConfig.userKitchenware != null) {
 
 				String sql = "select * from " + kitchenwareTable
-						+ " where UserId = '" + escapeSql(AppSession.userKitchenware.u.id) + "'";
+						+ " where UserId = '" + escapeSql(AppConfig.userKitchenware.u.id) + "'";
 				db = new DatabaseManager(ApplicationUtil.appContext);
 				db.open();
 				cursor = DatabaseManager.query(sql);

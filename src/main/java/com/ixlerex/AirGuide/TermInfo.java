@@ -115,7 +115,7 @@ public class TermInfo
     }
 
     public void
-    __write(unnamed.Stream __os)
+    __write(unnamed.DataStream __os)
     {
         // This write order is the wire layout. __read must consume the fields in exactly this
         // order, or every later field shifts.
@@ -129,7 +129,7 @@ public class TermInfo
     }
 
     public void
-    __read(unnamed.Stream __is)
+    __read(unnamed.DataStream __is)
     {
         id = __is.readString();
         model = __is.readString();

@@ -169,7 +169,7 @@ public class User
     }
 
     public void
-    __write(unnamed.Stream __os)
+    __write(unnamed.DataStream __os)
     {
         // This order is the wire layout and must match __read exactly. avatar and wallpaper must
         // be non-null, since their own __write is called on them directly.
@@ -192,7 +192,7 @@ public class User
     }
 
     public void
-    __read(unnamed.Stream __is)
+    __read(unnamed.DataStream __is)
     {
         id = __is.readString();
         name = __is.readString();

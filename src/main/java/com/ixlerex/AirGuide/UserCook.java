@@ -112,7 +112,7 @@ public class UserCook
     }
 
     public void
-    __write(unnamed.Stream __os)
+    __write(unnamed.DataStream __os)
     {
         // This order is the wire layout, and __read must mirror it field for field.
         __os.writeString(userId);
@@ -125,7 +125,7 @@ public class UserCook
     }
 
     public void
-    __read(unnamed.Stream __is)
+    __read(unnamed.DataStream __is)
     {
         userId = __is.readString();
         guideId = __is.readString();

@@ -7,7 +7,7 @@ public final class UserCookListHelper
      * by readSize, in stream order.
      */
     public static java.util.List<UserCook>
-    read(unnamed.Stream __is)
+    read(unnamed.DataStream __is)
     {
         java.util.List<UserCook> v = new java.util.ArrayList<UserCook>();
         final int szData = 7;
@@ -22,7 +22,7 @@ public final class UserCookListHelper
     }
 
     public static void
-    write(unnamed.Stream __os, java.util.List<UserCook> v)
+    write(unnamed.DataStream __os, java.util.List<UserCook> v)
     {
         // A null list is written as size 0, so after a round trip it comes back as an empty list.
         // Elements must be non-null, since each one's __write is called.

@@ -79,7 +79,7 @@ public class UserKitchenware
     }
 
     public void
-    __write(unnamed.Stream __os)
+    __write(unnamed.DataStream __os)
     {
         // u must be non-null, since its __write is called directly. The user precedes the list,
         // and __read depends on that order.
@@ -88,7 +88,7 @@ public class UserKitchenware
     }
 
     public void
-    __read(unnamed.Stream __is)
+    __read(unnamed.DataStream __is)
     {
         // A new User is built before reading, so any earlier instance is replaced rather than
         // overwritten.

@@ -3,7 +3,7 @@ package com.ixlerex.AirGuide;
 public final class UserListHelper
 {
     public static java.util.List<User>
-    read(unnamed.Stream __is)
+    read(unnamed.DataStream __is)
     {
         java.util.List<User> v = new java.util.ArrayList<User>();
         final int szData = 50;
@@ -18,7 +18,7 @@ public final class UserListHelper
     }
 
     public static void
-    write(unnamed.Stream __os, java.util.List<User> v)
+    write(unnamed.DataStream __os, java.util.List<User> v)
     {
         // A null list goes out as size 0 and reads back as empty. Elements must be non-null.
         if(v == null)

@@ -142,7 +142,7 @@ public class UserShowGuide
     }
 
     public void
-    __write(unnamed.Stream __os)
+    __write(unnamed.DataStream __os)
     {
         // The wire layout is three strings, three nested structs, content, three ints, a bool,
         // then timestamp. userAvatar, guideInfo and cover must be non-null here.
@@ -161,7 +161,7 @@ public class UserShowGuide
     }
 
     public void
-    __read(unnamed.Stream __is)
+    __read(unnamed.DataStream __is)
     {
         id = __is.readString();
         userId = __is.readString();

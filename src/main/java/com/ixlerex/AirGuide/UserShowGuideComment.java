@@ -111,7 +111,7 @@ public class UserShowGuideComment
     }
 
     public void
-    __write(unnamed.Stream __os)
+    __write(unnamed.DataStream __os)
     {
         // This order is the wire layout. userAvatar comes last and must be non-null, since its
         // __write is called directly.
@@ -125,7 +125,7 @@ public class UserShowGuideComment
     }
 
     public void
-    __read(unnamed.Stream __is)
+    __read(unnamed.DataStream __is)
     {
         id = __is.readString();
         userShowGuideId = __is.readString();

@@ -7,7 +7,7 @@ public final class UserShowGuideCommentListHelper
      * keeping stream order.
      */
     public static java.util.List<UserShowGuideComment>
-    read(unnamed.Stream __is)
+    read(unnamed.DataStream __is)
     {
         java.util.List<UserShowGuideComment> v = new java.util.ArrayList<UserShowGuideComment>();
         final int szData = 15;
@@ -22,7 +22,7 @@ public final class UserShowGuideCommentListHelper
     }
 
     public static void
-    write(unnamed.Stream __os, java.util.List<UserShowGuideComment> v)
+    write(unnamed.DataStream __os, java.util.List<UserShowGuideComment> v)
     {
         // A null list is written as size 0, so null and empty look the same after a round trip.
         // Elements must be non-null, since each one's __write is called.

@@ -31,9 +31,9 @@ import unnamed.ProtocolHelper;
 import unnamed.QueueType;
 import unnamed.ServerState;
 import unnamed.ServiceLocator;
-import unnamed.UserDataStore;
+import unnamed.UserSessionLoader;
 import unnamed.WifiMonitor;
-import unnamed.AppSession;
+import unnamed.AppConfig;
 
 /**
  * All static fields stay null until onCreate runs. appIntfProxy stays null until initIceClient
@@ -76,14 +76,14 @@ public class ApplicationUtil extends Application
 	{
 		// These two values are used as the maximum image width and height. They always come from
 		// the portrait dimensions, converted to whole pixels.
-		AppSession.selectedIndex = context.getResources().getDimensionPixelSize(R.dimen.app_selected_index_width_port);
-		AppSession.selectedCount = context.getResources().getDimensionPixelSize(R.dimen.app_selected_count_width_port);		
-		System.out.println("imageMaxWidth=" + AppSession.selectedIndex);
-		System.out.println("imageMaxHeight" + AppSession.selectedCount);
+		AppConfig.selectedIndex = context.getResources().getDimensionPixelSize(R.dimen.app_selected_index_width_port);
+		AppConfig.selectedCount = context.getResources().getDimensionPixelSize(R.dimen.app_selected_count_width_port);		
+		System.out.println("imageMaxWidth=" + AppConfig.selectedIndex);
+		System.out.println("imageMaxHeight" + AppConfig.selectedCount);
 
 		// LIFO means the most recently requested image loads first. At most three load at once.
 		ImageLoaderConfiguration config = new ImageLoaderConfigurationBuilder(context)
-				.maxImageSize(AppSession.selectedIndex, AppSession.selectedCount)
+				.maxImageSize(AppConfig.selectedIndex, AppConfig.selectedCount)
 				.threadPoolSize(3).memoryCache().threadPriority(Thread.NORM_PRIORITY).tasksProcessingOrder(QueueType.LIFO)
 				.writeDebugLogs().build();
 		ImageLoader.getInstance().init(config);
@@ -91,17 +91,17 @@ public class ApplicationUtil extends Application
 
 	public static void loadKitchenware()
 	{
-		UserKitchenware kitchenware = UserDataStore.loadUserKitchenware();
+		UserKitchenware kitchenware = UserSessionLoader.loadUserKitchenware();
 
-		// A stored entry without a user counts as none, so AppSession.userKitchenware is either
+		// A stored entry without a user counts as none, so AppConfig.userKitchenware is either
 		// null or has a non-null user.
-		if (kitchenware == null || kitchenware.user == null)
+		if (kitchenware == null || kitchenware.u == null)
 		{
-			AppSession.userKitchenware = null;
+			AppConfig.userKitchenware = null;
 		}
 		else
 		{
-			AppSession.userKitchenware = kitchenware;			
+			AppConfig.userKitchenware = kitchenware;			
 		}
 	}
 

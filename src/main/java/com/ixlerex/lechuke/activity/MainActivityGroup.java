@@ -21,7 +21,7 @@ import com.umeng.update.UmengUpdateAgent;
 import unnamed.ActivityStack;
 import unnamed.ActivityTabs;
 import unnamed.MainActivityHandler;
-import unnamed.ToastHelper;
+import unnamed.ToastUtil;
 
 public class MainActivityGroup extends AbstractMyActivityGroup implements
 		View.OnClickListener {
@@ -55,7 +55,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 				&& event.getRepeatCount() == 0 && event.getAction() == 0) {
 			// 重新设置按下时间
 			if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-				ToastHelper.showLong(context, "再按一次退出程序");
+				ToastUtil.showLong(context, "再按一次退出程序");
 				lastBackPressTime = System.currentTimeMillis();
 				// 如果两次按下的时间差小于2秒则退出程序
 			} else {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.ixlerex.lechuke.ApplicationUtil;
 
-import unnamed.AppSession;
+import unnamed.AppConfig;
 import unnamed.LoginCallback2;
 
 public class MessageReceiver extends BroadcastReceiver {
@@ -28,13 +28,13 @@ public class MessageReceiver extends BroadcastReceiver {
 
 			} else if (messageType.equals("modify")) {
 				System.out.println("user name = "
-						+ AppSession.userKitchenware.u.name);
+						+ AppConfig.userKitchenware.u.name);
 				try {
 					LoginCallback2 loginReceiver = new LoginCallback2(
 							owner.loginHandler);
 					ApplicationUtil.appIntfProxy.begin_login(
-							AppSession.userKitchenware.u.name,
-							AppSession.userKitchenware.u.password,
+							AppConfig.userKitchenware.u.name,
+							AppConfig.userKitchenware.u.password,
 							loginReceiver);
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -30,7 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppSession;
+import unnamed.AppConfig;
 import unnamed.CommentActivityHandler;
 import unnamed.CommentAdapter;
 import unnamed.CommentFocusListener;
@@ -43,7 +43,7 @@ import unnamed.DeleteCommentCallback;
 import unnamed.MaxLengthWatcher;
 import unnamed.SaveCommentCallback;
 import unnamed.StringUtil;
-import unnamed.ToastHelper;
+import unnamed.ToastUtil;
 
 /**
  * 评论类
@@ -240,7 +240,7 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 		DeleteCommentCallback callback = new DeleteCommentCallback(handler);
 		try {
 			ApplicationUtil.appIntfProxy.begin_deleteComment(
-					AppSession.userKitchenware.u.id,
+					AppConfig.userKitchenware.u.id,
 					((Comment) comments.get(position)).id, callback);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -291,11 +291,11 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 		switch (motionEvent.getAction()) {
 
 		case MotionEvent.ACTION_DOWN:// 点下按键的x坐标
-			AppSession.screenWidth = (int) motionEvent.getX();
+			AppConfig.screenWidth = (int) motionEvent.getX();
 			break;
 		case MotionEvent.ACTION_UP:// 松开按键时x坐标
-			AppSession.screenHeight = (int) motionEvent.getX();
-			AppSession.indexY = Math.abs((AppSession.screenWidth - AppSession.screenHeight));
+			AppConfig.screenHeight = (int) motionEvent.getX();
+			AppConfig.indexY = Math.abs((AppConfig.screenWidth - AppConfig.screenHeight));
 			break;
 
 		}
@@ -307,12 +307,12 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 		switch (v.getId()) {
 		case R.id.comment_activity_layout_content:
 			// 判断是否隐藏软件盘
-			if (AppSession.indexY < (AppSession.compressQualitySmall / 2)) {
+			if (AppConfig.indexY < (AppConfig.compressQualitySmall / 2)) {
 				replyInput.clearFocus();
 			}
 			break;
 		case R.id.comment_activity_textview_toolBar:
-			if (AppSession.userKitchenware != null) {
+			if (AppConfig.userKitchenware != null) {
 				toolbar.setVisibility(View.GONE);
 				replyPanel.setVisibility(View.VISIBLE);
 
@@ -325,7 +325,7 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 
 			break;
 		case R.id.comment_activity_layout_bottombar:
-			if (AppSession.indexY < (AppSession.compressQualitySmall / 2)) {
+			if (AppConfig.indexY < (AppConfig.compressQualitySmall / 2)) {
 				replyInput.clearFocus();
 			}
 			break;
@@ -337,7 +337,7 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 		case R.id.comment_activity_button_submit:
 			// 不能提交为空的评论信息，提示输入评论
 			if (StringUtil.isBlank(replyInput.getText().toString())) {
-				ToastHelper
+				ToastUtil
 						.showLong(baseContext, "请输入评论");
 				return;
 			}
@@ -345,9 +345,9 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 			pendingComment = new Comment();
 			pendingComment.content = replyInput.getText().toString();
 			pendingComment.guideId = guide.id;
-			pendingComment.userId = AppSession.userKitchenware.u.id;
-			pendingComment.userName = AppSession.userKitchenware.u.name;
-			pendingComment.userAvatar = AppSession.userKitchenware.u.avatar;
+			pendingComment.userId = AppConfig.userKitchenware.u.id;
+			pendingComment.userName = AppConfig.userKitchenware.u.name;
+			pendingComment.userAvatar = AppConfig.userKitchenware.u.avatar;
 			try {
 				SaveCommentCallback callback = new SaveCommentCallback(handler);
 				ApplicationUtil.appIntfProxy.begin_saveComment(pendingComment,
@@ -374,9 +374,9 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 
 	public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1,
 			float f, float f1) {
-		if (motionevent.getX() - motionevent1.getX() < -AppSession.compressQualitySmall
-				&& Math.abs(f) > AppSession.compressQuality
-				&& Math.abs(motionevent.getY() - motionevent1.getY()) < (AppSession.compressSize / 2)) {
+		if (motionevent.getX() - motionevent1.getX() < -AppConfig.compressQualitySmall
+				&& Math.abs(f) > AppConfig.compressQuality
+				&& Math.abs(motionevent.getY() - motionevent1.getY()) < (AppConfig.compressSize / 2)) {
 			finish();
 			overridePendingTransition(R.anim.out_from_left, R.anim.in_from_right);
 			return true;

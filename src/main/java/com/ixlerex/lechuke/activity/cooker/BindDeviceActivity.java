@@ -30,7 +30,7 @@ import unnamed.BindDeviceLayoutListener;
 import unnamed.BindDeviceReceiver;
 import unnamed.CookerListAdapter;
 import unnamed.UserByIdCallback;
-import unnamed.UserDataStore;
+import unnamed.UserSessionLoader;
 
 /**
  * Lists discovered cookers and binds a chosen one to the logged-in user, under a name typed into
@@ -188,7 +188,7 @@ public class BindDeviceActivity extends BaseActivity implements OnClickListener 
         // Reloads stored user data, then asks the server for the current user, passing its own id
         // as both arguments. userKitchenware must already be set.
         UserByIdCallback handler = new UserByIdCallback(context.handler);
-        UserDataStore.loadUser();
+        UserSessionLoader.loadUser();
         try {
         	System.out.println("");
             ApplicationUtil.appIntfProxy.begin_getUserById(

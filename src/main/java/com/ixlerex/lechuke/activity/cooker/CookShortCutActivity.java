@@ -48,7 +48,7 @@ public class CookShortCutActivity extends BaseActivity implements View.OnClickLi
         GuideByUserCallback cb = new GuideByUserCallback(loadHandler, append);
         if (append) {
             try {
-                ApplicationUtil.appIntfProxy.begin_getGuideListByUser(AppConfig.userKitchenware.user.id, "", 1, "", page, 10, 1, cb);
+                ApplicationUtil.appIntfProxy.begin_getGuideListByUser(AppConfig.userKitchenware.u.id, "", 1, "", page, 10, 1, cb);
             } catch (Exception ex) {
                 // Only a synchronous failure of the request lands here. Failures reported later
                 // through the callback are not caught.
@@ -58,7 +58,7 @@ public class CookShortCutActivity extends BaseActivity implements View.OnClickLi
             }
         } else {
             try {
-                ApplicationUtil.appIntfProxy.begin_getGuideListByUser(AppConfig.userKitchenware.user.id, "", 1, "", 0, 10, 1, cb);
+                ApplicationUtil.appIntfProxy.begin_getGuideListByUser(AppConfig.userKitchenware.u.id, "", 1, "", 0, 10, 1, cb);
             } catch (Exception ex) {
                 ToastUtil.showLong(baseContext, baseContext.getResources().getString(R.string.error_guide_list_internet));
             }

@@ -27,7 +27,7 @@ import unnamed.ImageLoader;
 import unnamed.MaxLengthWatcher;
 import unnamed.ShareEditHandler;
 import unnamed.TimestampHelper;
-import unnamed.UserDataStore;
+import unnamed.UserSessionLoader;
 
 /**
  * This screen edits the text shared to a social network, built from a kitchenware, a friend's
@@ -113,7 +113,7 @@ public class ShareEditActivity extends BaseActivity implements View.OnClickListe
                 shareText = guide.title + activity.getResources().getString(R.string.app_share_msg_manual);
             }
 
-            SnsUserEntity sue = UserDataStore.findSnsUserEntity(AppConfig.userKitchenware, 1);
+            SnsUserEntity sue = UserSessionLoader.findSnsUserEntity(AppConfig.userKitchenware, 1);
             if (sue != null) {
                 String token = sue.getSnsToken();
                 String expireddate = sue.getSnsExpiresTime();

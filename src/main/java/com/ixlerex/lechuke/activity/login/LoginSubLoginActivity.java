@@ -42,7 +42,7 @@ import unnamed.UserBySnsCallback;
 import unnamed.LoginCallback2;
 import unnamed.UserSessionLoader;
 import unnamed.UsersApi;
-import unnamed.AppSession;
+import unnamed.AppConfig;
 import unnamed.PasswordEncoder;
 import unnamed.StringUtil;
 import unnamed.ToastUtil;
@@ -143,7 +143,7 @@ public class LoginSubLoginActivity extends BaseActivity implements
 		// 获得启动来源参数
 		Intent mIntent = getIntent();
 		// The same key is forwarded to the register screen, which reads it back the same way.
-		launchFrom = mIntent.getIntExtra(AppSession.activityKey, -1);
+		launchFrom = mIntent.getIntExtra(AppConfig.activityKey, -1);
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public class LoginSubLoginActivity extends BaseActivity implements
 					LoginSubRegisterActivity.class);
 			// Passes on the launch source, then finishes so the login and register screens do not
 			// stack.
-			intent.putExtra(AppSession.activityKey, launchFrom);
+			intent.putExtra(AppConfig.activityKey, launchFrom);
 			startActivity(intent);
 			this.overridePendingTransition(R.anim.trans_left_in,
 					R.anim.trans_left_out);
@@ -365,7 +365,7 @@ public class LoginSubLoginActivity extends BaseActivity implements
 			UserKitchenware kitchenware) {
 		// Persists first, then keeps the same object in the session.
 		UserSessionLoader.saveUserKitchenware(kitchenware);
-		AppSession.userKitchenware = kitchenware;
+		AppConfig.userKitchenware = kitchenware;
 	}
 
 	public static Context getContext(LoginSubLoginActivity snsactivity) {

@@ -26,11 +26,11 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.RegisterHandler;
 import unnamed.SaveUserCallback;
 import unnamed.UserSessionLoader;
-import unnamed.AppSession;
+import unnamed.AppConfig;
 import unnamed.PasswordEncoder;
 import unnamed.StringUtil;
 
@@ -89,14 +89,14 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 		progressBar = (ProgressBar) findViewById(R.id.progressbar);
 		rootLayout = (LinearLayout) findViewById(R.id.rootLayout);
 		Intent mIntent = getIntent();
-		launchFrom = mIntent.getIntExtra(AppSession.activityKey, -1);
+		launchFrom = mIntent.getIntExtra(AppConfig.activityKey, -1);
 		gestureDetector = new GestureDetector(this);
 
 		try {
 			// The user photo directory is emptied every time this screen is set up. If that fails,
 			// the error is only printed and the screen still opens.
-			FileUtils.clearDir(new File(AppSession.userPhotoDir));
-		} catch (IOException e) {
+			FileUtils2.clearDirectory(new File(AppConfig.userPhotoDir));
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -115,12 +115,12 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 		case MotionEvent.ACTION_DOWN:
 			// Records the down x in screenWidth and the up x in screenHeight, with their distance
 			// in indexY. For example, down at 300 and up at 120 gives 180.
-			AppSession.screenWidth = (int) ev.getX();
+			AppConfig.screenWidth = (int) ev.getX();
 			break;
 		case MotionEvent.ACTION_UP:
-			AppSession.screenHeight = (int) ev.getX();
-			AppSession.indexY = Math.abs(AppSession.screenWidth
-					- AppSession.screenHeight);
+			AppConfig.screenHeight = (int) ev.getX();
+			AppConfig.indexY = Math.abs(AppConfig.screenWidth
+					- AppConfig.screenHeight);
 			break;
 		}
 		// The detector sees every event before normal dispatch, so flings over child views still
@@ -237,7 +237,7 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 		// 保存厨房信息至Session
 		UserSessionLoader.saveUserKitchenware(kitchenware);
 		// The session gets the value reloaded from storage, not the argument itself.
-		AppSession.userKitchenware = UserSessionLoader.loadUserKitchenware();
+		AppConfig.userKitchenware = UserSessionLoader.loadUserKitchenware();
 	}
 
 	public static Context getContext(LoginSubRegisterActivity snsactivity) {
@@ -276,9 +276,9 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
 		// 向左侧滑消失到登陆界面
-		if (e1.getX() - e2.getX() > AppSession.compressQualitySmall
-				&& Math.abs(velocityX) > AppSession.compressQuality
-				&& Math.abs(e1.getY() - e2.getY()) < AppSession.compressSize) {
+		if (e1.getX() - e2.getX() > AppConfig.compressQualitySmall
+				&& Math.abs(velocityX) > AppConfig.compressQuality
+				&& Math.abs(e1.getY() - e2.getY()) < AppConfig.compressSize) {
 			Intent intent = new Intent(LoginSubRegisterActivity.this,
 					LoginSubLoginActivity.class);
 			this.startActivity(intent);
@@ -286,9 +286,9 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 					R.anim.trans_left_out);
 			this.finish();
 			return true;
-		} else if (e1.getX() - e2.getX() < -AppSession.compressQualitySmall
-				&& Math.abs(velocityX) > AppSession.compressQuality
-				&& Math.abs(e1.getY() - e2.getY()) < AppSession.compressSize) {
+		} else if (e1.getX() - e2.getX() < -AppConfig.compressQualitySmall
+				&& Math.abs(velocityX) > AppConfig.compressQuality
+				&& Math.abs(e1.getY() - e2.getY()) < AppConfig.compressSize) {
 			this.finish();
 			this.overridePendingTransition(R.anim.trans_right_in,
 					R.anim.trans_right_out);

@@ -33,7 +33,7 @@ import unnamed.AvatarUploadThread;
 import unnamed.BitmapDecoder;
 import unnamed.DisplayImageOptions;
 import unnamed.DisplayOptionsBuilder;
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.ImageFader;
 import unnamed.ImageLoader;
 import unnamed.PasswordEncoder;
@@ -131,8 +131,8 @@ public class PersonSettingActivity extends BaseActivity implements
 		try {
 			// Empties the photo folder on every open. Camera and crop files reuse fixed names
 			// there, so old images are removed before new ones are written.
-			FileUtils.clearDirectory(new File(AppConfig.userPhotoDir));
-		} catch (IOException e) {
+			FileUtils2.clearDirectory(new File(AppConfig.userPhotoDir));
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		DisplayOptionsBuilder optionsBuilder = new DisplayOptionsBuilder();

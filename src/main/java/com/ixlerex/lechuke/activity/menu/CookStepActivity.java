@@ -579,11 +579,11 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 	public static void sendRecipe(CookStepActivity activity) {
 		StateRequest request = new StateRequest(1);
 		request.setData(BitmapDecoder.encode(activity.guide, activity.guideDetail.steps));
-		ApplicationUtil.deviceClient.send(request, activity.devices.get(activity.currentDevicePosition).getDevice());
+		ApplicationUtil.serviceClient.send(request, activity.devices.get(activity.currentDevicePosition).getDevice());
 		SaveUserCookCallback callback = new SaveUserCookCallback();
 		UserCook cook = new UserCook();
 		cook.devCode = activity.devices.get(activity.currentDevicePosition).getDevice().getCode();
-		cook.termId = ApplicationUtil.deviceClient.getTermId();
+		cook.termId = ApplicationUtil.serviceClient.getTermId();
 		cook.userId = AppConfig.userKitchenware.u.id;
 		cook.guideId = activity.guide.id;
 		ApplicationUtil.appIntfProxy.begin_saveUserCook(cook, callback);

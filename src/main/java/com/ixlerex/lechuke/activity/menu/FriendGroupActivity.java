@@ -170,9 +170,9 @@ public class FriendGroupActivity extends BaseActivity implements View.OnClickLis
 		if (loadMore) // loadMore就加载page页
 		{
 			// The page size of 10 here must match the full-page test in onGuidesLoaded.
-			ApplicationUtil.appIntfProxy.begin_getUserShowGuideListByTheme(AppConfig.userKitchenware.user.id, activity.themeId, activity.page, 10, callback);
+			ApplicationUtil.appIntfProxy.begin_getUserShowGuideListByTheme(AppConfig.userKitchenware.u.id, activity.themeId, activity.page, 10, callback);
 		} else { // 不loadMore就每次是第0页
-			ApplicationUtil.appIntfProxy.begin_getUserShowGuideListByTheme(AppConfig.userKitchenware.user.id, activity.themeId, 0, 10, callback);
+			ApplicationUtil.appIntfProxy.begin_getUserShowGuideListByTheme(AppConfig.userKitchenware.u.id, activity.themeId, 0, 10, callback);
 		}
 	}
 

@@ -421,7 +421,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 			break;
 		case R.id.ll_praise_layout: //点赞
 			// Without a logged-in user this opens the login screen and sends no praise request.
-			if(AppConfig.userKitchenware == null || AppConfig.userKitchenware.user == null)
+			if(AppConfig.userKitchenware == null || AppConfig.userKitchenware.u == null)
 			{
 				Intent loginIntent = new Intent(hostActivity, LoginSubLoginActivity.class);
 				hostActivity.startActivity(loginIntent);
@@ -432,7 +432,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 				try {
 					// Requests the opposite of the current ispraise. This method does not change
 					// guide.ispraise or the count itself.
-					ApplicationUtil.appIntfProxy.begin_setPraise(AppConfig.userKitchenware.user.id, guide.id, 2, !guide.ispraise, callback);
+					ApplicationUtil.appIntfProxy.begin_setPraise(AppConfig.userKitchenware.u.id, guide.id, 2, !guide.ispraise, callback);
 				} catch (Exception e) {
 					e.printStackTrace();
 					// A synchronous failure to start the call only shows a toast.

@@ -25,7 +25,7 @@ import unnamed.StringUtil;
 import unnamed.UnbindConfirmDialog;
 import unnamed.UnbindKitchenwareCallback;
 import unnamed.UserByIdCallback;
-import unnamed.UserDataStore;
+import unnamed.UserSessionLoader;
 
 /**
  * 我的设备界面Activity
@@ -69,7 +69,7 @@ public class MyDeviceActivity extends BaseActivity implements View.OnClickListen
 
 		UserByIdCallback callback = new UserByIdCallback(pActivity.handler);
 		
-		UserDataStore.loadUser();
+		UserSessionLoader.loadUser();
 
 		try {
 			System.out.println("");

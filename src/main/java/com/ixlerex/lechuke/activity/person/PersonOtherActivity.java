@@ -118,7 +118,7 @@ public class PersonOtherActivity extends BaseActivity implements
 			UserByIdCallback getUserCallback = new UserByIdCallback(handler);
 			// If the request cannot be sent, a network error toast is shown and no retry is made.
 			try {
-			  ApplicationUtil.appIntfProxy.begin_getUserById(AppConfig.userKitchenware.user.id, userId, getUserCallback);
+			  ApplicationUtil.appIntfProxy.begin_getUserById(AppConfig.userKitchenware.u.id, userId, getUserCallback);
 			} catch (Exception e) {
 			  e.printStackTrace();
 			  ToastUtil.showLong(baseContext, baseContext.getResources().getString(R.string.net_error));

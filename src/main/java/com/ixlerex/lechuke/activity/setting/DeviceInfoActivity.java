@@ -20,7 +20,7 @@ import unnamed.DeviceInfoBean;
 import unnamed.DeviceInfoReceiver;
 import unnamed.ShortRequest;
 import unnamed.ToastUtil;
-import unnamed.UserDataStore;
+import unnamed.UserSessionLoader;
 
 /**
  * Shows the details of one device and lets the user rename it. The details arrive by broadcast
@@ -59,7 +59,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
 			// The intent must carry a DeviceInfoBean under AppConfig.deviceKey, because
 			// device.getDeviceId() is used right away.
 			device = (DeviceInfoBean) getIntent().getSerializableExtra(AppConfig.deviceKey);
-			nameEdit.setText(UserDataStore.findCustomName(device.getDeviceId()));
+			nameEdit.setText(UserSessionLoader.findCustomName(device.getDeviceId()));
 			// The reply arrives as a "deviceRespons" broadcast, which deviceReceiver handles only
 			// while the activity is resumed.
 			ShortRequest request = new ShortRequest(1);
@@ -103,13 +103,13 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
 					// Deleting first leaves a single stored entry for this device id. The list is
 					// then reloaded so AppConfig.userKitchenware matches storage. factoryName is
 					// also set to the device id.
-					UserDataStore.deleteKitchenware(device.getDeviceId());
+					UserSessionLoader.deleteKitchenware(device.getDeviceId());
 					Kitchenware kitchenware = new Kitchenware();
 					kitchenware.id = device.getDeviceId();
 					kitchenware.customName = name;
 					kitchenware.factoryName = device.getDeviceId();
-					UserDataStore.saveKitchenware(kitchenware);
-					AppConfig.userKitchenware.kitchenwares = UserDataStore.loadKitchenwares();
+					UserSessionLoader.saveKitchenware(kitchenware);
+					AppConfig.userKitchenware.kitchenwares = UserSessionLoader.loadKitchenwares();
 				}
 				this.finish();
 				break;

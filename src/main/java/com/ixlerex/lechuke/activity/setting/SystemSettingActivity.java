@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import unnamed.AppConfig;
 import unnamed.LogoutConfirmDialog;
-import unnamed.UserDataStore;
+import unnamed.UserSessionLoader;
 
 /**
  * Settings screen with back, logout and account entry. A rightward fling also closes it.
@@ -203,8 +203,8 @@ public class SystemSettingActivity extends BaseActivity implements
 	 * so receivers already see the signed-out state.
 	 */
 	public static void performLogout(SystemSettingActivity activity) {
-		UserDataStore.clearUsers();
-		UserDataStore.clearKitchenwares();
+		UserSessionLoader.clearUsers();
+		UserSessionLoader.clearKitchenwares();
 		AppConfig.userKitchenware = null;
 		Intent intent = new Intent();
 		intent.setAction("logout");

@@ -185,8 +185,8 @@ public class PreviewGuideActivity extends BaseActivity implements View.OnClickLi
 		        	List<Supply>	supplies = new ArrayList<Supply>(); 
 		        	AppConfig.currentGuide.supplies = supplies;
 		        }
-        		AppConfig.currentGuide.guideInfo.userId = AppConfig.userKitchenware.currentUser.id;
-        		AppConfig.currentGuide.guideInfo.userName = AppConfig.userKitchenware.currentUser.name;
+        		AppConfig.currentGuide.guideInfo.userId = AppConfig.userKitchenware.u.id;
+        		AppConfig.currentGuide.guideInfo.userName = AppConfig.userKitchenware.u.name;
         		if(AppConfig.currentGuide.guideInfo.cookingUser == null){
     		    	User user = new User();
     		    	user.avatar = new FileInfo();
@@ -207,7 +207,7 @@ public class PreviewGuideActivity extends BaseActivity implements View.OnClickLi
         		// Every save resets smallCover and cooktimeMap to empty and marks the guide
         		// published with type 0.
         		AppConfig.currentGuide.guideInfo.smallCover = new FileInfo();
-        		AppConfig.currentGuide.guideInfo.userAvatar = AppConfig.userKitchenware.currentUser.avatar;
+        		AppConfig.currentGuide.guideInfo.userAvatar = AppConfig.userKitchenware.u.avatar;
         		AppConfig.currentGuide.guideInfo.published = true;       
         		AppConfig.currentGuide.guideInfo.type = 0;     
         		AppConfig.currentGuide.guideInfo.cooktimeMap = new HashMap<>();

@@ -154,7 +154,7 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
 			}				
 		}
 		titleView.setText(AppConfig.currentGuide.guideInfo.title);
-		userNameView.setText(AppConfig.userKitchenware.currentUser.name);
+		userNameView.setText(AppConfig.userKitchenware.u.name);
 		coverDialog = new PublishGuideDialog2(this, hostActivity,R.style.MyDialogStyleBottom, R.layout.dialog_cover);
 	}
 
@@ -233,8 +233,8 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
 		        	List<Supply>	supplies = new ArrayList<Supply>(); 
 		        	AppConfig.currentGuide.supplies = supplies;
 		        }
-        		AppConfig.currentGuide.guideInfo.userId = AppConfig.userKitchenware.currentUser.id;
-        		AppConfig.currentGuide.guideInfo.userName = AppConfig.userKitchenware.currentUser.name;
+        		AppConfig.currentGuide.guideInfo.userId = AppConfig.userKitchenware.u.id;
+        		AppConfig.currentGuide.guideInfo.userName = AppConfig.userKitchenware.u.name;
         		if(AppConfig.currentGuide.guideInfo.cookingUser == null){
     		    	User user = new User();
     		    	user.avatar = new FileInfo();
@@ -252,7 +252,7 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
         			AppConfig.currentGuide.guideInfo.cover = new FileInfo();
         		}
         		AppConfig.currentGuide.guideInfo.smallCover = new FileInfo();
-        		AppConfig.currentGuide.guideInfo.userAvatar = AppConfig.userKitchenware.currentUser.avatar;
+        		AppConfig.currentGuide.guideInfo.userAvatar = AppConfig.userKitchenware.u.avatar;
         		AppConfig.currentGuide.guideInfo.published = true;       
         		AppConfig.currentGuide.guideInfo.type = 0;     
         		AppConfig.currentGuide.guideInfo.cooktimeMap = new HashMap<>();

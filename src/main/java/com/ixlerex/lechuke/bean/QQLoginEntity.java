@@ -1,0 +1,22 @@
+package com.ixlerex.lechuke.bean;
+
+/**
+ * QQ login answer, filled from its JSON by field name.
+ */
+public class QQLoginEntity {
+	private String openid;
+	private String access_token;
+	private String expires_in;
+
+	public String getOpenid() {
+		return openid;
+	}
+
+	public String getAccess_token() {
+		return access_token;
+	}
+
+	public String getExpires_in() {
+		return expires_in;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Order in which queued image loads run.
+ */
+public enum QueueType
+{
+	FIFO, LIFO
+}
