@@ -13,6 +13,7 @@ import org.apache.mina.core.buffer.IoBuffer;
  */
 public abstract class AbstractDecoder {
 	protected CharsetDecoder	decoder	= Charset.defaultCharset().newDecoder();
+	protected CharsetDecoder	charset	= decoder;
 	private Logger				logger	= Logger.getLogger("aircook-protocol");
 	private IoBuffer			buffer;
 

@@ -14,12 +14,14 @@ import org.apache.mina.core.buffer.IoBuffer;
 public abstract class AbstractEncoder {
 	protected final Logger		logger;
 	protected final CharsetEncoder	encoder;
+	protected final CharsetEncoder	charset;
 	private short				seq;
 	private int					cmd;
 
 	public AbstractEncoder(short seq, int cmd) {
 		this.logger = Logger.getLogger("aircook-protocol");
 		this.encoder = Charset.defaultCharset().newEncoder();
+		this.charset = this.encoder;
 
 		this.seq = seq;
 		this.cmd = cmd;

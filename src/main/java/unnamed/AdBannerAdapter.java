@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * One ImageView per ad is built in the constructor. The pager and the view list are static, so

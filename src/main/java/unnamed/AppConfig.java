@@ -36,6 +36,12 @@ public final class AppConfig {
 	public static int imageMode112 = 112;
 	/**按钮图片模式*/
 	public static int imageModeDefault = 0;
+	/** 设备状态：烹饪中(64)、烹饪完成(96)、故障(112)；decrementDeviceTtl 对 64 倒计时 */
+	public static int modeF = 64, modeFire = 64, cookingState = 64;
+	public static int modeI = 96, modeIdle = 96, cookingEndState = 96;
+	public static int modeJ = 112;
+	/** DataRequest 的请求序号，后置递增 */
+	public static int modeK = 0, requestSequence = 0;
 
 	/**
 	 * These stay 0 until assigned elsewhere.

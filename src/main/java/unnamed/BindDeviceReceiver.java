@@ -9,7 +9,7 @@ import com.ixlerex.lechuke.activity.cooker.BindDeviceActivity;
 public final class BindDeviceReceiver extends BroadcastReceiver {
 	private BindDeviceActivity activity;
 
-	private BindDeviceReceiver(BindDeviceActivity bindDeviceActivity) {
+	public BindDeviceReceiver(BindDeviceActivity bindDeviceActivity) {
 		this.activity = bindDeviceActivity;
 	}
 

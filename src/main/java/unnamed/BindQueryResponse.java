@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Bind query reply with command 33281, which is 513 + 32768, the request-plus-32768 pattern the
  * other replies use.
  */
-public final class BindQueryResponse extends ACMessage {
+public final class BindQueryResponse extends Command {
 
 	/** the ports. */
 	private short[] isPorts;

@@ -14,9 +14,9 @@ public final class BindStateDecoder extends AbstractDecoder {
 
 	@Override
 	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
-		// Both branches read a 20-byte devId and then a byte. 0x0225 yields a BindStateRes, any
+		// Both branches read a 20-byte devId and then a byte. 0x0225 yields a NotifyOnlineRequest, any
 		// other code a BindStateAck.
-		return cmd == 0x0225 ? new BindStateRes(buf.getString(
+		return cmd == 0x0225 ? new NotifyOnlineRequest(buf.getString(
 				20, decoder), buf.get()) : new BindStateAck(buf
 				.getString(20, decoder), buf.get());
 	}

@@ -10,7 +10,7 @@ import java.util.List;
 
 final class CachedImageLoadingListener extends ImageLoadingListener {
 
-	private CachedImageLoadingListener() {
+	CachedImageLoadingListener() {
 	}
 
 	CachedImageLoadingListener(byte flag) {

@@ -19,7 +19,7 @@ public final class ChannelStateDecoder extends AbstractDecoder {
 		// 0x8229 bodies hold a 20-byte devId and then a result byte. Every other code holds just
 		// the result byte.
 		if (cmd == 0x8229) {
-			msg = new ChannelStateRes(buf.getString(20, decoder), buf.get());
+			msg = new RCookDataResponse(buf.getString(20, decoder), buf.get());
 		} else {
 			msg = new ChannelStateAck(buf.get());
 		}

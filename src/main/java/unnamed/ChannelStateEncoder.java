@@ -13,10 +13,10 @@ public final class ChannelStateEncoder extends AbstractEncoder {
 		super(command.getSeq(), command.getCmd());
 
 		this.command = command;
-		// Code 0x8229 must be a ChannelStateRes. Any other code must be a ChannelStateAck, or the
+		// Code 0x8229 must be a RCookDataResponse. Any other code must be a ChannelStateAck, or the
 		// cast throws.
 		if (command.getCmd() == 0x8229) {
-			ChannelStateRes res = (ChannelStateRes) command;
+			RCookDataResponse res = (RCookDataResponse) command;
 			this.devId = res.getDevId();
 			this.result = res.getResult();
 		} else {

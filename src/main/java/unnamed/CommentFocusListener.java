@@ -25,7 +25,7 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
 			// 显示"评论bar"
 			CommentActivity.getBottomBar(activity).setVisibility(View.GONE);
 			CommentActivity.getToolbar(activity).setVisibility(View.VISIBLE);
-			CommentActivity.getOverlayLayoutPanel(activity).setVisibility(View.GONE);
+			CommentActivity.getOverlayLayout(activity).setVisibility(View.GONE);
 			// 隐藏输入法
 			imm.hideSoftInputFromWindow(v.getWindowToken(), 0); // 强制隐藏键盘
 		} else {

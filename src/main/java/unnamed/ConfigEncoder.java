@@ -13,15 +13,15 @@ public final class ConfigEncoder extends AbstractEncoder {
 	public ConfigEncoder(Command command) {
 		super(command.getSeq(), command.getCmd());
 		this.command = command;
-		// Code 0x0230 must be a DevConfigReq. Any other code must be a DevStatusBase, or the cast
+		// Code 0x0230 must be a RControlDataRequest. Any other code must be a ControlDataRequest, or the cast
 		// throws.
 		if (command.getCmd() == 0x0230) {
-			DevConfigReq req = (DevConfigReq) command;
+			RControlDataRequest req = (RControlDataRequest) command;
 			this.devId = req.getDevId();
 			this.user = req.getUser();
 			this.operation = req.getOperation();
 		} else {
-			DevStatusBase temp = (DevStatusBase) command;
+			ControlDataRequest temp = (ControlDataRequest) command;
 			this.user = temp.getUser();
 			this.operation = temp.getOperation();
 		}

@@ -51,6 +51,10 @@ public final class ControlCommand extends Command {
         this.ssid = ssid;
     }
 
+    public final void setMainSrvFlag(boolean mainSrvFlag) {
+        this.mainSrvFlag = mainSrvFlag;
+    }
+
     public final void setCurrentFlag(boolean currentFlag) {
         this.currentFlag = true;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Control request with command 273 and no device id. RControlDataRequest adds a device id and uses
  * 560.
  */
-public final class ControlDataRequest extends ACMessage {
+public final class ControlDataRequest extends Command {
 
 	// 当前客户 id
 	private int user;

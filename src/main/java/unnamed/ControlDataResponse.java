@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply to command 273: 33041 is 273 + 32768, and it holds one result byte.
  */
-public final class ControlDataResponse extends ACMessage {
+public final class ControlDataResponse extends Command {
 
 	// 操作执行的结果
 	private byte result;

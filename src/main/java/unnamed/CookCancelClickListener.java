@@ -53,7 +53,7 @@ final class CookCancelClickListener implements View.OnClickListener {
 									.getActivity(CookShortCutActivity.class.toString());
 							if (ca != null) {
 								if (ca.adapter != null) {
-									ca.adapter.items = null;
+									ca.adapter.selectedGuide = null;
 								}
 
 							}
@@ -63,7 +63,7 @@ final class CookCancelClickListener implements View.OnClickListener {
 									.getActivity(CookFaviconActivity.class.toString());
 							if (ca != null) {
 								if (ca.guideAdapter != null) {
-									ca.guideAdapter.items = null;
+									ca.guideAdapter.selectedGuide = null;
 								}
 
 							}

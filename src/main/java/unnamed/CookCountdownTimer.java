@@ -13,6 +13,8 @@ public final class CookCountdownTimer extends IntervalTimer{
 		this.deviceId = deviceId;
 	}
 
+	public final void startCountdown() { start(); }
+
 	@Override
 	public void onFinish() {
 		// If the target device changed during the countdown, only a toast is shown. The popup is

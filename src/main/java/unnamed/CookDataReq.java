@@ -11,10 +11,10 @@ public final class CookDataReq extends AbstractEncoder {
 
 	public CookDataReq(Command bindState) {
 		super(bindState.getSeq(), bindState.getCmd());
-		// 0x0225 requires a BindStateRes; any other code is cast to BindStateAck and throws
+		// 0x0225 requires a NotifyOnlineRequest; any other code is cast to BindStateAck and throws
 		// ClassCastException for another type.
 		if (bindState.getCmd() == 0x0225) {
-			BindStateRes bind = (BindStateRes) bindState;
+			NotifyOnlineRequest bind = (NotifyOnlineRequest) bindState;
 			this.devId = bind.getDevId();
 			this.version = bind.getVersion();
 		} else {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Cook request with command 272; it has the same layout as RCookDataRequest without the device id.
  */
-public final class CookDataRequest extends ACMessage {
+public final class CookDataRequest extends Command {
 
 	// 当前客户 id
 	private int user;
@@ -51,7 +51,7 @@ public final class CookDataRequest extends ACMessage {
 	}
 
 
-	public void addStep(DeviceGroup step) {
+	public void addStep(CookStep step) {
 		this.steps.add(step);
 	}
 

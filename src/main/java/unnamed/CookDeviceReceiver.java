@@ -10,7 +10,7 @@ import com.ixlerex.lechuke.bean.DeviceEntity;
 public final class CookDeviceReceiver extends BroadcastReceiver{
 	private CookActivity activity;
 	
-	private CookDeviceReceiver(CookActivity activity){
+	public CookDeviceReceiver(CookActivity activity){
 		this.activity = activity;
 	}
 

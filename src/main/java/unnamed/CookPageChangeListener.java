@@ -6,7 +6,7 @@ import com.ixlerex.lechuke.bean.DeviceEntity;
 public final class CookPageChangeListener implements PageChangeListener{
 	private CookActivity activity;
 	
-	private CookPageChangeListener(CookActivity activity){
+	public CookPageChangeListener(CookActivity activity){
 		this.activity = activity;
 	}
 

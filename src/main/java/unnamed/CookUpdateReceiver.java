@@ -12,7 +12,7 @@ import com.ixlerex.lechuke.activity.cooker.CookShortCutActivity;
 public final class CookUpdateReceiver extends BroadcastReceiver{
 	private CookActivity activity;
 	
-	private CookUpdateReceiver(CookActivity activity){
+	public CookUpdateReceiver(CookActivity activity){
 		this.activity = activity;
 	}
 

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.ixlerex.lechuke.ApplicationUtil;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * 数据库管理

@@ -17,7 +17,7 @@ public final class DevConfigDecoder extends AbstractDecoder {
 	protected Command decodeBody(IoBuffer in) throws CharacterCodingException {
 		// Bodies with code 0x0230 start with a 0x14-byte id. Every other code holds just the int
 		// and the byte.
-		return cmd == 0x0230 ? new DevConfigReq(in.getString(0x14, charset), in.getInt(), in.get()) : new DevStatusBase(in.getInt(), in.get());
+		return cmd == 0x0230 ? new RControlDataRequest(in.getString(0x14, charset), in.getInt(), in.get()) : new ControlDataRequest(in.getInt(), in.get());
 	}
 
 }

@@ -5,11 +5,11 @@ import java.nio.charset.CharacterCodingException;
 import org.apache.mina.core.buffer.IoBuffer;
 
 public final class DevIdEncoder extends AbstractEncoder {
-	private DevIdReq	req;
+	private RmtDevQueryRequest	req;
 
 	public DevIdEncoder(Command command) {
 		super(command.getSeq(), command.getCmd());
-		this.req = (DevIdReq) command;
+		this.req = (RmtDevQueryRequest) command;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply to command 514 (33282 = 514 + 32768) giving a device's WS service address and version.
  */
-public final class DevQueryResponse extends ACMessage {
+public final class DevQueryResponse extends Command {
 
 	// WS service ip
 	private String wsIp;

@@ -12,7 +12,7 @@ public final class DevStatusDecoder extends AbstractDecoder {
 	@Override
 	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
     // Reads devId(20), an address, a short port and a version byte, in argument order.
-    return new DevStatusReq(buf.getString(20, decoder), Checksum
+    return new DevQueryResponse(buf.getString(20, decoder), Checksum
         .readIp(buf), buf.getShort(), buf.get());
 	}
 }

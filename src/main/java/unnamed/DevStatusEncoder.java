@@ -5,11 +5,11 @@ import java.nio.charset.CharacterCodingException;
 import org.apache.mina.core.buffer.IoBuffer;
 
 public final class DevStatusEncoder extends AbstractEncoder {
-	private DevStatusReq	req;
+	private DevQueryResponse	req;
 
 	public DevStatusEncoder(Command command) {
 		super(command.getSeq(), command.getCmd());
-		this.req = (DevStatusReq) command;
+		this.req = (DevQueryResponse) command;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ implements MessageDecoder {
         ServerState.log.info("m in buf=="+in.getHexDump());
 		// Result 1 means more bytes are needed and 2 means the data is unusable. Any other value
 		// marks a complete frame.
-		int result = PacketPreprocessor.preprocess(in);
+		int result = FrameChecker.check(in);
 		ServerState.log.info("预处理result="+result);
 		if (result == 1) {
 			return MessageDecoderResult.NEED_DATA;
@@ -35,8 +35,10 @@ implements MessageDecoder {
 	public final MessageDecoderResult decode(IoSession session, IoBuffer in,
 			ProtocolDecoderOutput out) throws Exception {
 
-		ACMessage msg = BitmapDecoder.decode(in);
-		out.write(msg);
+		ACMessage msg = Checksum.parse(in);
+		// A frame that parse drops (bad checksum, unknown command) yields no message.
+		if (msg != null)
+			out.write(msg);
 		// Bytes left after this frame may hold another one, so they go back through the check.
 		if( ! in.hasRemaining())
 			return MessageDecoderResult.OK;

@@ -27,7 +27,7 @@ public final class DeviceListDecoder extends AbstractDecoder {
 			int recipe = buf.getInt();
 			byte total = buf.get();
 
-			DeviceListRes res = new DeviceListRes(devId, user, preorder, recipe, total);
+			RCookDataRequest res = new RCookDataRequest(devId, user, preorder, recipe, total);
 
 			// total and entryCount are signed bytes, so a value above 127 reads as negative and
 			// its loop does not run.
@@ -38,7 +38,7 @@ public final class DeviceListDecoder extends AbstractDecoder {
 				byte entryCount = buf.get();
 				List entries = new ArrayList();
 				// The group is added first and holds the entries list, which fills in afterwards.
-				DeviceGroup group = new DeviceGroup(groupId, onoff, entryCount, entries);
+				CookStep group = new CookStep(groupId, onoff, entryCount, entries);
 				res.addStep(group);
 
 				for (int j = 0; j < entryCount; j++) {
@@ -46,7 +46,7 @@ public final class DeviceListDecoder extends AbstractDecoder {
 					byte flag = buf.get();
 					short major = buf.getShort();
 					short minor = buf.getShort();
-					DeviceEntry2 entry = new DeviceEntry2(major, minor, flag);
+					PacketHeader entry = new PacketHeader(major, minor, flag);
 					entries.add(entry);
 				}
 			}
@@ -58,7 +58,7 @@ public final class DeviceListDecoder extends AbstractDecoder {
 			int recipe = buf.getInt();
 			byte total = buf.get();
 
-			DeviceListAck ack = new DeviceListAck(user, preorder, recipe);
+			CookDataRequest ack = new CookDataRequest(user, preorder, recipe);
 
 			// Same group and entry layout as the 0x0229 branch.
 			for (int i = 0; i < total; i++) {
@@ -66,14 +66,14 @@ public final class DeviceListDecoder extends AbstractDecoder {
 				boolean onoff = buf.get() == 1;
 				byte entryCount = buf.get();
 				List entries = new ArrayList();
-				DeviceGroup group = new DeviceGroup(groupId, onoff, entryCount, entries);
+				CookStep group = new CookStep(groupId, onoff, entryCount, entries);
 				ack.addStep(group);
 
 				for (int j = 0; j < entryCount; j++) {
 					byte flag = buf.get();
 					short major = buf.getShort();
 					short minor = buf.getShort();
-					DeviceEntry2 entry = new DeviceEntry2(major, minor, flag);
+					PacketHeader entry = new PacketHeader(major, minor, flag);
 					entries.add(entry);
 				}
 			}

@@ -19,10 +19,10 @@ public final class DeviceListEncoder extends AbstractEncoder {
 		super(command.getSeq(), command.getCmd());
 		this.command = command;
 
-		// Code 0x0229 must be a DeviceListRes. Any other code must be a DeviceListAck, or the cast
+		// Code 0x0229 must be a RCookDataRequest. Any other code must be a CookDataRequest, or the cast
 		// throws.
 		if (command.getCmd() == 0x0229) {
-			DeviceListRes temp = (DeviceListRes) command;
+			RCookDataRequest temp = (RCookDataRequest) command;
 			this.devId = temp.getDevId();
 			this.user = temp.getUser();
 			this.preorder = temp.getPreorder();
@@ -30,7 +30,7 @@ public final class DeviceListEncoder extends AbstractEncoder {
 			this.total = temp.getTotal();
 			this.steps = temp.getSteps();
 		} else {
-			DeviceListAck temp = (DeviceListAck) command;
+			CookDataRequest temp = (CookDataRequest) command;
 			this.user = temp.getUser();
 			this.preorder = temp.getPreorder();
 			this.recipe = temp.getRecipe();
@@ -41,10 +41,10 @@ public final class DeviceListEncoder extends AbstractEncoder {
 		// Body size before the fixed fields: 3 bytes per group plus 5 per valid entry. Invalid
 		// entries are neither counted nor written.
 		for (Object element : this.steps) {
-			DeviceGroup group = (DeviceGroup) element;
+			CookStep group = (CookStep) element;
 			this.bodySize += 3;
-			for (Object element2 : group.entries) {
-				DeviceEntry2 e = (DeviceEntry2) element2;
+			for (Object element2 : group.headers) {
+				PacketHeader e = (PacketHeader) element2;
 				if (e.isValid()) {
 					this.bodySize += 5;
 				}
@@ -65,12 +65,17 @@ public final class DeviceListEncoder extends AbstractEncoder {
 		buf.put(this.total);
 
 		for (Object element : this.steps) {
-			DeviceGroup group = (DeviceGroup) element;
-			buf.put(group.groupId);
-			buf.put(group.entryCount);
-			buf.put(group.enabled);
-			for (Object element2 : group.entries) {
-				DeviceEntry2 e = (DeviceEntry2) element2;
+			CookStep group = (CookStep) element;
+			// A step is id, on (1/0) and the count of valid entries, the order the decoder reads.
+			byte count = 0;
+			for (Object element2 : group.headers) {
+				count += ((PacketHeader) element2).isValid() ? 1 : 0;
+			}
+			buf.put(group.stepType);
+			buf.put((byte) (group.duration ? 1 : 0));
+			buf.put(count);
+			for (Object element2 : group.headers) {
+				PacketHeader e = (PacketHeader) element2;
 				// Uses the same isValid test as the size loop, so the bytes written match
 				// bodyLength.
 				if (e.isValid()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ixlerex.lechuke.R;
+
 /**
  * 功能：设备交互管理类
  */
@@ -30,6 +32,9 @@ public class DeviceManager {
         this.listener = listener;
         this.deviceName = deviceName;
         this.deviceId = deviceId;
+        // 服务器地址取自设置 device_server_host
+        ServerState.serverHost = con.getString(R.string.device_server_host);
+        ServerState.serverHostBackup = ServerState.serverHost;
     }
 
     /**
@@ -55,16 +60,16 @@ public class DeviceManager {
     public void startSession(String serverAddr) {
     	
     	// Encodes the monitor's SSID and then serverAddr as packet lengths. Any earlier sending is
-    	// stopped first, and a new PacketSender replaces the old one.
+    	// stopped first, and a new UdpBroadcastTask replaces the old one.
     	WifiMonitor monitor = ServerState.wifiMonitor;
     	// 先停止上一次的发送
     	monitor.stopPolling();
-    	monitor.sending = true;
-    	monitor.sender = new PacketSender();
-    	PacketSender sender = monitor.sender;
-    	String address = monitor.address;
+    	monitor.polling = true;
+    	monitor.pollThread = new UdpBroadcastTask();
+    	UdpBroadcastTask sender = monitor.pollThread;
+    	String address = monitor.gatewayIp;
     	String ssid = monitor.ssid;
-    	sender.index = 0;
+    	sender.count = 0;
     	sender.address = address;
     	sender.packets.clear();
     	// Only the low 8 bits of each char are encoded; higher bits are dropped.
@@ -106,10 +111,10 @@ public class DeviceManager {
     		sender.packets.add(new byte[length]);
     	}
     	// A thread starts only when this sender is not already marked running.
-    	PacketSender current = monitor.sender;
+    	UdpBroadcastTask current = monitor.pollThread;
     	if (!current.running) {
     		current.running = true;
-    		current.thread = new Thread(new PacketSendTask(current));
+    		current.thread = new Thread(new UdpBroadcastRunnable(current));
     		current.thread.start();
     	}
     }
@@ -233,6 +238,39 @@ public class DeviceManager {
 
 	public String getServerAddress() {
 		return ServerState.sessionKey;
+	}
+
+	/** 本机终端标识（sessionKey） */
+	public String getTermId() {
+		return getServerAddress();
+	}
+
+	public int send(DeviceRequest req, DeviceInfoBean device) {
+		return sendRequest(req, device);
+	}
+
+	/** 配网：发送 Wi-Fi 密码 */
+	public void setWifiPassword(String password) {
+		startSession(password);
+	}
+
+	public void stopDiscovery() {
+		stopSession();
+	}
+
+	/** 绑定成功后登记设备并查询其状态 */
+	public void queryDeviceState(String deviceId) {
+		sendMessage(deviceId);
+	}
+
+	/** 绑定成功后登记设备（同 queryDeviceState） */
+	public void unbindDevice(String deviceId) {
+		sendMessage(deviceId);
+	}
+
+	/** 解绑成功后通知设备层 */
+	public void onDeviceUnbound(String deviceId) {
+		sendCommand(deviceId);
 	}
     
 }

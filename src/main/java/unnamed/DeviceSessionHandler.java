@@ -31,14 +31,14 @@ extends IoHandlerAdapter {
 	 * close(false) flushes queued writes first. Clearing connectorSession lets the next connect
 	 * start over.
 	 */
-	public final void exceptionCaught(IoSession session, Throwable cause) {
+	public final void exceptionCaught(IoSession session, Throwable cause) throws Exception {
 		super.exceptionCaught(session, cause);
 		ServerState.log.info("mina exceptionCaught="+cause.getMessage());
 		session.close(false);
 		ServerState.connectorSession = null;
 	}
 
-	public final void messageReceived(IoSession session, Object message) {
+	public final void messageReceived(IoSession session, Object message) throws Exception {
 		super.messageReceived(session, message);
 		ServerState.log.info("r mina messageReceived");
 		// Any received message resets reqMsgLiveSecond. The attribute key is literally "false":
@@ -87,13 +87,13 @@ extends IoHandlerAdapter {
 			ServerState.log.info("gprs buf 收到 远程状态查询响应");
 			// A known device without an IP is seen on this link for the first time and is
 			// announced as online. One with an IP is treated as answering a pending query and is
-			// sent as 10003.
+			// sent as 10003; with no pending query it only updates the state.
 			if (ServerState.onlineDevices.containsKey(deviceid)) {
 				ServerState.log.info("gprs buf 响应查询 已经建立连接");
 				deviceEntry = ServerState.onlineDevices.get(deviceid);
-				deviceEntry.deviceState = deviceStateBean;
-				if(deviceEntry.device.getIp() == null) {
-					DeviceInfoBean deviceInfoBean = deviceEntry.device;
+				deviceEntry.state = deviceStateBean;
+				if(deviceEntry.info.getIp() == null) {
+					DeviceInfoBean deviceInfoBean = deviceEntry.info;
 					deviceInfoBean.setIp((String)session.getAttribute("ip"));
 					deviceInfoBean.setDeviceId(resMsg.getDevId());
 					// A device already marked internet keeps that type; any other becomes both.
@@ -101,8 +101,8 @@ extends IoHandlerAdapter {
 						deviceInfoBean.setConnectType(NetType.both.ordinal());
 					}
 					deviceInfoBean.setType(resMsg.getType());
-					deviceEntry.device = deviceInfoBean;
-					deviceEntry.deviceState = deviceStateBean;
+					deviceEntry.info = deviceInfoBean;
+					deviceEntry.state = deviceStateBean;
 					IoSession wifi = deviceEntry.session;
 					// A session whose tcpConnectType is wifi is kept; otherwise this server
 					// session takes over.
@@ -120,7 +120,7 @@ extends IoHandlerAdapter {
 					returnMessage.setData(bundle);
 					returnMessage.sendToTarget();
 					ServerState.log.info("gprs buf sdk 发送 上线通知");
-				} else {
+				} else if (ProtocolHelper.getRequestBySeq(resMsg.getSeq()) != null) {
 					DeviceStateResult deviceStateResult = new DeviceStateResult();
 					deviceStateResult.onDeviceState(deviceStateBean);
 					DeviceRequest request = ProtocolHelper.getRequestBySeq(resMsg.getSeq());
@@ -129,7 +129,7 @@ extends IoHandlerAdapter {
 					returnMessage.what = 10003;
 					bundle = new Bundle();
 					bundle.putSerializable("req", request);
-					bundle.putSerializable("device", deviceEntry.device);
+					bundle.putSerializable("device", deviceEntry.info);
 					bundle.putSerializable("res", deviceStateResult);
 					returnMessage.setData(bundle);
 					returnMessage.sendToTarget();
@@ -148,8 +148,8 @@ extends IoHandlerAdapter {
 				deviceInfoBean.setConnectType(NetType.internet.ordinal());
 				deviceInfoBean.setType(resMsg.getType());
 				deviceEntry = new DeviceEntry();
-				deviceEntry.device = deviceInfoBean;
-				deviceEntry.deviceState = deviceStateBean;
+				deviceEntry.info = deviceInfoBean;
+				deviceEntry.state = deviceStateBean;
 				deviceEntry.session = session;
 				ServerState.log.info("gprs buf 设置 上线状态="+deviceInfoBean.getConnectType());
 				ServerState.onlineDevices.put(resMsg.getDevId(), deviceEntry);
@@ -176,7 +176,7 @@ extends IoHandlerAdapter {
 			// The device is only reported offline; its entry stays in onlineDevices.
 			if (ServerState.onlineDevices.containsKey(cuReq.getDevId())) {
 				DeviceEntry deviceEntry1 = ServerState.onlineDevices.get(cuReq.getDevId());
-				DeviceInfoBean deviceInfoBean = deviceEntry1.device;
+				DeviceInfoBean deviceInfoBean = deviceEntry1.info;
 				Message returnMessage = uiHandler.obtainMessage();
 				returnMessage.what = 10001;
 				Bundle bundle = new Bundle();
@@ -195,7 +195,7 @@ extends IoHandlerAdapter {
 				deviceStateResult.setCode(turnGasRes.getResult());
 				if (ServerState.onlineDevices.containsKey(turnGasRes.getDevId())) {
 					DeviceEntry deviceCode = ServerState.onlineDevices.get(turnGasRes.getDevId());
-					DeviceInfoBean deviceInfoBean = deviceCode.device;
+					DeviceInfoBean deviceInfoBean = deviceCode.info;
 					Message returnMessage = uiHandler.obtainMessage();
 					returnMessage.what = 10003;
 					Bundle bundle = new Bundle();
@@ -215,7 +215,7 @@ extends IoHandlerAdapter {
 				displacementRes.setCode(responResult.getResult());
 				if (ServerState.onlineDevices.containsKey(responResult.getDevId())) {
 					DeviceEntry droair = ServerState.onlineDevices.get(responResult.getDevId());
-					DeviceInfoBean deviceInfoBean = droair.device;
+					DeviceInfoBean deviceInfoBean = droair.info;
 					Message returnMessage = uiHandler.obtainMessage();
 					returnMessage.what = 10003;
 					Bundle bundle = new Bundle();
@@ -236,7 +236,7 @@ extends IoHandlerAdapter {
 				StateHolder state = new StateHolder();
 				if (ServerState.onlineDevices.containsKey(responResult.getDevId())) {
 					DeviceEntry droair = ServerState.onlineDevices.get(responResult.getDevId());
-					DeviceInfoBean deviceInfoBean = droair.device;
+					DeviceInfoBean deviceInfoBean = droair.info;
 					state.setState(ProtocolHelper.buildDeviceInfo((RInfoQueryResponse)message));
 					Message returnMessage = uiHandler.obtainMessage();
 					returnMessage.what = 10003;
@@ -255,9 +255,9 @@ extends IoHandlerAdapter {
 			NotifyUpStateRequest statusEntry = (NotifyUpStateRequest)message;
 			if (ServerState.onlineDevices.containsKey(statusEntry.getDevId())) {
 				DeviceEntry deviceEntry = ServerState.onlineDevices.get(statusEntry.getDevId());
-				DeviceInfoBean deviceInfoBean = deviceEntry.device;
+				DeviceInfoBean deviceInfoBean = deviceEntry.info;
 				DeviceStateBean deviceStateBean = ProtocolHelper.buildDeviceState(statusEntry);
-				deviceEntry.deviceState = deviceStateBean;
+				deviceEntry.state = deviceStateBean;
 				ServerState.log.info("put操作前 连接集合个数="+ ServerState.onlineDevices.size());
 				// Putting under the same key replaces the entry with itself, so the counts logged
 				// before and after are equal.
@@ -281,7 +281,7 @@ extends IoHandlerAdapter {
         	UnBindDevRes resMsg = (UnBindDevRes)message;
 			if (ServerState.onlineDevices.containsKey(resMsg.getDevId())) {
 				DeviceEntry entry = ServerState.onlineDevices.get(resMsg.getDevId());
-				DeviceInfoBean deviceInfoBean = entry.device;
+				DeviceInfoBean deviceInfoBean = entry.info;
 				// This uses ServerState.uiMessenger rather than the handler given to the
 				// constructor. The entry is kept and rebound to this session.
 				entry.session = session;
@@ -299,14 +299,14 @@ extends IoHandlerAdapter {
         }
 	}
 
-	public final void messageSent(IoSession session, Object message) {
+	public final void messageSent(IoSession session, Object message) throws Exception {
 		super.messageSent(session, message);
 		ServerState.log.info("mina messageSent");
 		// Marks that a message went out and no reply has arrived since.
 		session.setAttribute("false", "true");
 	}
 
-	public final void sessionClosed(IoSession session) throws IOException {
+	public final void sessionClosed(IoSession session) throws Exception {
 		super.sessionClosed(session);
 		ServerState.log.info("烹饪服务器 sessionClosed");
 		String ip = (String)session.getAttribute("ip");
@@ -333,7 +333,7 @@ extends IoHandlerAdapter {
 		ServerState.connectorSession = null;
 	}
 
-	public final void sessionCreated(IoSession session) {
+	public final void sessionCreated(IoSession session) throws Exception {
 		super.sessionCreated(session);
 		ServerState.log.info("烹饪服务器 sessionCreated");
 		// Sessions are keyed by remote IP, so a second session from the same IP replaces the first
@@ -357,11 +357,11 @@ extends IoHandlerAdapter {
 		ProtocolHelper.sendDeviceId(session);
 	}
 
-	public final void sessionIdle(IoSession session, IdleStatus status) {
+	public final void sessionIdle(IoSession session, IdleStatus status) throws Exception {
 		super.sessionIdle(session, status);
 	}
 
-	public final void sessionOpened(IoSession session) {
+	public final void sessionOpened(IoSession session) throws Exception {
 		super.sessionOpened(session);
 	}
 }

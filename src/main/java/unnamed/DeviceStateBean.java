@@ -9,120 +9,79 @@ public final class DeviceStateBean implements Serializable {
 	
 	/**
 	 * All fields start at 0. Serializable so it can be read back from a Bundle with
-	 * getSerializable.
+	 * getSerializable. Callers pass the byte and short fields of the state packets.
 	 */
-	private int field0,field1,field2,field3,field4,field5,field6;
+	private int state, mode, param, recipeCode, step, remain, user, child, total;
 
-	/**
-	 * @return the field1
-	 */
-	public final int getField1() {
-		return field1;
+	public final int getState() {
+		return state;
 	}
 
-	/**
-	 * Leaves field0 unchanged; only setField0Alt writes field0.
-	 */
-	public final void setField0(int field0) {
+	public final void setState(int state) {
+		this.state = state;
 	}
 
-	/**
-	 * @return the field2
-	 */
-	public final int getField2() {
-		return field2;
+	public final int getMode() {
+		return mode;
 	}
 
-	/**
-	 * @param field1 the field1 to set
-	 */
-	public final void setField1(int field1) {
-		this.field1 = field1;
+	public final void setMode(int mode) {
+		this.mode = mode;
 	}
 
-	/**
-	 * @return the field3
-	 */
-	public final int getField3() {
-		return field3;
+	public final int getParam() {
+		return param;
 	}
 
-	/**
-	 * @param field2 the field2 to set
-	 */
-	public final void setField2(int field2) {
-		this.field2 = field2;
+	public final void setParam(int param) {
+		this.param = param;
 	}
 
-	/**
-	 * @return the field4
-	 */
-	public final int getField4() {
-		return field4;
+	public final int getRecipeCode() {
+		return recipeCode;
 	}
 
-	/**
-	 * @param field3 the field3 to set
-	 */
-	public final void setField3(int field3) {
-		this.field3 = field3;
+	public final void setRecipeCode(int recipeCode) {
+		this.recipeCode = recipeCode;
 	}
 
-	/**
-	 * @return the field5
-	 */
-	public final int getField5() {
-		return field5;
+	public final int getStep() {
+		return step;
 	}
 
-	/**
-	 * @param field4 the field4 to set
-	 */
-	public final void setField4(int field4) {
-		this.field4 = field4;
+	public final void setStep(int step) {
+		this.step = step;
 	}
 
-	/**
-	 * @return the field0
-	 */
-	public final int getField0() {
-		return field0;
+	public final int getRemain() {
+		return remain;
 	}
 
-	/**
-	 * @param field5 the field5 to set
-	 */
-	public final void setField5(int field5) {
-		this.field5 = field5;
+	public final void setRemain(int remain) {
+		this.remain = remain;
 	}
 
-	/**
-	 * @return the field6
-	 */
-	public final int getField6() {
-		return field6;
+	public final int getUser() {
+		return user;
 	}
 
-	/**
-	 * @param field0 the field0 to set
-	 */
-	public final void setField0Alt(int field0) {
-		this.field0 = field0;
+	public final void setUser(int user) {
+		this.user = user;
 	}
 
-	/**
-	 * @param field6 the field6 to set
-	 */
-	public final void setField6(int field6) {
-		this.field6 = field6;
-	}
-	
-	/**
-	 * Does nothing with the argument.
-	 */
-	public final void onStateChanged(int field){
-		
+	public final int getChild() {
+		return child;
 	}
 
-	
+	public final void setChild(int child) {
+		this.child = child;
+	}
+
+	public final int getTotal() {
+		return total;
+	}
+
+	public final void setTotal(int total) {
+		this.total = total;
+	}
 }

@@ -20,11 +20,11 @@ public final class FireSelectListener implements GuideFireCallback {
 
         AddFireActivity.setPowerLevel(activity, degree / 18);
         if (degree % 18 < 9) {
-            AddFireActivity.getPowerText(activity).setText(String.valueOf(AddFireActivity.getPowerLevel(activity) * 10));
+            AddFireActivity.getTipView(activity).setText(String.valueOf(AddFireActivity.getPowerLevel(activity) * 10));
             circleviewGuideFire.setRotate_degree(AddFireActivity.getPowerLevel(activity) * 18);
         } else {
             AddFireActivity.setPowerLevel(activity, AddFireActivity.getPowerLevel(activity) + 1);
-            AddFireActivity.getPowerText(activity).setText(String.valueOf(AddFireActivity.getPowerLevel(activity) * 10));
+            AddFireActivity.getTipView(activity).setText(String.valueOf(AddFireActivity.getPowerLevel(activity) * 10));
             circleviewGuideFire.setRotate_degree(AddFireActivity.getPowerLevel(activity) * 18);
         }
     }

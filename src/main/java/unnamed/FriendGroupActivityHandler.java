@@ -36,21 +36,21 @@ public final class FriendGroupActivityHandler extends Handler {
 			}
 
 			FriendGroupActivity.onGuidesLoaded(activity, (List) msg.obj,
-					FriendGroupActivity.isLoading(activity));
+					FriendGroupActivity.getLoading(activity));
 
 			break;
 
 		case 10058:
 			FriendGroupActivity.getProgressBar(activity).setVisibility(View.GONE);
 			// The empty layout replaces the list only when an empty result is not a load-more.
-			if (((List) msg.obj).size() == 0 && !FriendGroupActivity.isLoading(activity)) {
+			if (((List) msg.obj).size() == 0 && !FriendGroupActivity.getLoading(activity)) {
 				FriendGroupActivity.getListView(activity).setVisibility(View.GONE);
 				FriendGroupActivity.getContentLayout(activity).setVisibility(View.VISIBLE);
 			} else {
 				FriendGroupActivity.getListView(activity).setVisibility(View.VISIBLE);
 				FriendGroupActivity.getContentLayout(activity).setVisibility(View.GONE);
 				FriendGroupActivity.onGuidesLoaded(activity, (List) msg.obj,
-						FriendGroupActivity.isLoading(activity));
+						FriendGroupActivity.getLoading(activity));
 			}
 			break;
 
@@ -72,7 +72,7 @@ public final class FriendGroupActivityHandler extends Handler {
 		case 110006:
 			// The theme is reset to 0 before guides are requested again.
 			FriendGroupActivity.setThemeId(activity, 0);
-			FriendGroupActivity.requestGuides(activity, FriendGroupActivity.isLoading(activity));
+			FriendGroupActivity.requestGuides(activity, FriendGroupActivity.getLoading(activity));
 			break;
 		default:
 			break;

@@ -33,17 +33,17 @@ public final class FriendGroupDetailHandler extends Handler {
 			break;
 		case 11000:
 			FriendGroupDetailActivity.getProgressBar(activity).setVisibility(View.GONE);
-			ToastUtil.showLong(FriendGroupDetailActivity.getActivity(activity),
-					FriendGroupDetailActivity.getActivity(activity).getResources().getString(2131492917));
+			ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
+					FriendGroupDetailActivity.getHostActivity(activity).getResources().getString(2131492917));
 			break;
 		case 11001:
 			FriendGroupDetailActivity.getProgressBar(activity).setVisibility(View.GONE);
-			ToastUtil.showLong(FriendGroupDetailActivity.getActivity(activity),
-					FriendGroupDetailActivity.getActivity(activity).getResources().getString(2131492918));
+			ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
+					FriendGroupDetailActivity.getHostActivity(activity).getResources().getString(2131492918));
 			break;
 		// msg.obj must be a String here and is shown as is.
 		case 10060:
-			ToastUtil.showLong(FriendGroupDetailActivity.getActivity(activity),
+			ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
 					(String) msg.obj);
 			break;
 
@@ -67,12 +67,12 @@ public final class FriendGroupDetailHandler extends Handler {
 			// The avatars are cleared here because refreshPraises at the end of this case reloads
 			// them.
 			FriendGroupDetailActivity.getPraiseAvatarsLayout(activity).removeAllViews();			
-			FriendGroupDetailActivity.resetLoadMore(activity, false);
+			FriendGroupDetailActivity.setCanLoadMore(activity, false);
 			// This message only signals a toggle, so the local flag is flipped and the count moved
 			// by one. For example, 5 becomes 6 on praise and returns to 5 on cancel.
 			FriendGroupDetailActivity.getGuide(activity).ispraise = !FriendGroupDetailActivity.getGuide(activity).ispraise;
 			if (FriendGroupDetailActivity.getGuide(activity).ispraise) {
-				ToastUtil.showLong(FriendGroupDetailActivity.getActivity(activity),
+				ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
 						"点赞成功");
 				FriendGroupDetailActivity.getGuide(activity).praiseCount += 1;
 				FriendGroupDetailActivity.getPraiseIcon(activity)
@@ -81,7 +81,7 @@ public final class FriendGroupDetailHandler extends Handler {
 						.setText(
 								String.valueOf(FriendGroupDetailActivity.getGuide(activity).praiseCount));
 			} else {
-				ToastUtil.showLong(FriendGroupDetailActivity.getActivity(activity),
+				ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
 						"取消点赞成功");
 				FriendGroupDetailActivity.getPraiseIcon(activity)
 						.setBackgroundResource(2130837807);
@@ -104,7 +104,7 @@ public final class FriendGroupDetailHandler extends Handler {
 			}
 			
 			// Comments load after praises only when canLoadMore allows it.
-			if (FriendGroupDetailActivity.canLoadMore(activity)) {
+			if (FriendGroupDetailActivity.isCanLoadMore(activity)) {
 				FriendGroupDetailActivity.loadComments(activity);
 			}
 			break;

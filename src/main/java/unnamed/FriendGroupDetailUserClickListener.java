@@ -29,11 +29,11 @@ public final class FriendGroupDetailUserClickListener implements View.OnClickLis
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(FriendGroupDetailActivity.getActivity(activity),
+		Intent intent = new Intent(FriendGroupDetailActivity.getHostActivity(activity),
 				PersonOtherActivity.class);
 		intent.putExtra(AppConfig.userIdKey,
 				((UserShowGuideComment) comments.get(position)).userId);
-		FriendGroupDetailActivity.getActivity(activity).startActivity(intent);
+		FriendGroupDetailActivity.getHostActivity(activity).startActivity(intent);
 	}
 
 }

@@ -30,28 +30,28 @@ public final class FriendGroupItemClickListener implements AdapterView.OnItemCli
 			FriendGroupActivity.setPage(activity,0);
 			FriendGroupActivity.setLoading(activity, false);
 			
-			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.isLoading(activity));
+			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.getLoading(activity));
 			break;
 		case 1:
 			FriendGroupActivity.getThemeText(activity).setText("晒美食");
 			FriendGroupActivity.setPage(activity,0);
 			FriendGroupActivity.setLoading(activity, false);
 			
-			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.isLoading(activity));
+			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.getLoading(activity));
 			break;
 		case 2:
 			FriendGroupActivity.getThemeText(activity).setText("晒厨具");
 			FriendGroupActivity.setPage(activity,0);
 			FriendGroupActivity.setLoading(activity, false);
 			
-			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.isLoading(activity));
+			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.getLoading(activity));
 			break;
 		case 3:
 			FriendGroupActivity.getThemeText(activity).setText("求菜谱");
 			FriendGroupActivity.setPage(activity,0);
 			FriendGroupActivity.setLoading(activity, false);
 			
-			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.isLoading(activity));
+			FriendGroupActivity.requestGuides(activity,FriendGroupActivity.getLoading(activity));
 			break;
 		}
 		

@@ -14,7 +14,7 @@ public final class FriendGroupRefreshListener
 		FriendGroupActivity.setPage(activity, 0);
 		FriendGroupActivity.setLoading(activity, false);
 		activity.hasMore = false;
-		FriendGroupActivity.requestGuides(activity, FriendGroupActivity.isLoading(activity));
+		FriendGroupActivity.requestGuides(activity, FriendGroupActivity.getLoading(activity));
 	}
 
 	public FriendGroupRefreshListener(FriendGroupActivity friendgroupactivity)

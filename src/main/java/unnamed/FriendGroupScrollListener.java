@@ -27,7 +27,7 @@ public final class FriendGroupScrollListener
 			// receives true. For example, page 0 becomes 1.
 			friendgroupactivity.setPage(friendgroupactivity, 1 + activity.getPage(activity));
 			FriendGroupActivity.setLoading(activity, true);
-			FriendGroupActivity.requestGuides(activity, FriendGroupActivity.isLoading(activity));
+			FriendGroupActivity.requestGuides(activity, FriendGroupActivity.getLoading(activity));
 		}
 	}
 

@@ -15,7 +15,7 @@ implements MessageDecoder {
         ServerState.log.info("gprs buf in=="+in.getHexDump());
 		// Result 1 means the frame is still incomplete and 2 means the data cannot be used.
 		// Anything else counts as a whole frame.
-		int result = PacketPreprocessor.preprocess(in);
+		int result = FrameChecker.check(in);
 		ServerState.log.info("预处理result="+result);
 		if (result == 1) {
 			return MessageDecoderResult.NEED_DATA;
@@ -35,8 +35,10 @@ implements MessageDecoder {
 	public final MessageDecoderResult decode(IoSession session, IoBuffer in,
 			ProtocolDecoderOutput out) throws Exception {
 
-		ACMessage msg = BitmapDecoder.decode(in);
-		out.write(msg);
+		ACMessage msg = Checksum.parse(in);
+		// A frame that parse drops (bad checksum, unknown command) yields no message.
+		if (msg != null)
+			out.write(msg);
 		// Leftover bytes may start another frame, so they are checked again instead of being
 		// reported as done.
 		if( ! in.hasRemaining())

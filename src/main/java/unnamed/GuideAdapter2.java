@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ixlerex.AirGuide.Guide;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * List adapter for recipe guides: cover, title, supply text capped at 30, praise icon and three

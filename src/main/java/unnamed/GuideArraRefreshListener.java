@@ -18,7 +18,7 @@ public final class GuideArraRefreshListener implements Callback {
 		// false marks this request as a fresh load rather than an append.
 		GuideArraActivity.setRefreshing(activity, false);
 		activity.noMoreData = false;
-		GuideArraActivity.requestGuides(activity, GuideArraActivity.isRefreshing(activity));
+		GuideArraActivity.loadGuidesFor(activity, GuideArraActivity.isRefreshing(activity));
 	}
 
 }

@@ -32,7 +32,7 @@ public final class GuideArraScrollListener implements AbsListView.OnScrollListen
 			GuideArraActivity.setOffset(activity, GuideArraActivity.getOffset(activity) + 1);
 			// true marks the request as an append. The handler passes this flag on to showGuides.
 			GuideArraActivity.setRefreshing(activity, true);
-			GuideArraActivity.requestGuides(activity, GuideArraActivity.isRefreshing(activity));
+			GuideArraActivity.loadGuidesFor(activity, GuideArraActivity.isRefreshing(activity));
 		}
 	}
 }

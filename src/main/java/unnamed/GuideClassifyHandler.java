@@ -49,7 +49,7 @@ public final class GuideClassifyHandler extends Handler {
     		if (((List) msg.obj).size() > 0) {
     			GuideClassifyActivity.getKeywords(activity).addAll((List) msg.obj);
     			// A new adapter is built over the fresh list each time.
-    			GuideClassifyActivity.setKeywordAdapter(activity, new CategoryAdapter(GuideClassifyActivity.getKeywords(activity), GuideClassifyActivity.getActivity(activity), GuideClassifyActivity.popupWindow));
+    			GuideClassifyActivity.setKeywordAdapter(activity, new CategoryAdapter(GuideClassifyActivity.getKeywords(activity), GuideClassifyActivity.getHostActivity(activity), GuideClassifyActivity.popupWindow));
     			GuideClassifyActivity.getPopupList(activity).setAdapter(GuideClassifyActivity.getKeywordAdapter(activity));
     			GuideClassifyActivity.popupWindow.showAsDropDown(GuideClassifyActivity.getTipLayout(activity));
     		}

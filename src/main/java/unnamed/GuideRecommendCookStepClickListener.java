@@ -27,7 +27,7 @@ public final class GuideRecommendCookStepClickListener implements View.OnClickLi
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(GuideRecommendActivity.getActivity(activity), 
+		Intent intent = new Intent(GuideRecommendActivity.getHostActivity(activity), 
 				CookStepActivity.class);
 		// The element is read at click time and must be Serializable, or the cast throws
 		// ClassCastException.
@@ -37,7 +37,7 @@ public final class GuideRecommendCookStepClickListener implements View.OnClickLi
 		// changes the value sent.
 		intent.putExtra(AppConfig.deviceNameKey, "");
 		intent.putExtra(AppConfig.activityKey, EnumActivity.GuideRecommendActivity.ordinal());
-		GuideRecommendActivity.getActivity(activity).startActivity(intent);
+		GuideRecommendActivity.getHostActivity(activity).startActivity(intent);
 	}
 
 }

@@ -8,6 +8,7 @@ import com.ixlerex.lechuke.activity.menu.GuideRecommendActivity;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Drives the recommend screen: errors, ads and the guide reload that follows them.
@@ -43,9 +44,9 @@ public final class GuideRecommendHandler extends Handler {
 
 			// An empty list hides the whole container instead of showing an empty area.
 			if (((List) msg.obj).size() == 0) {
-				GuideRecommendActivity.getContainer(activity).setVisibility(View.GONE);
+				GuideRecommendActivity.getGuideContainer(activity).setVisibility(View.GONE);
 			} else {
-				GuideRecommendActivity.getContainer(activity).setVisibility(View.VISIBLE);
+				GuideRecommendActivity.getGuideContainer(activity).setVisibility(View.VISIBLE);
 				GuideRecommendActivity.showAds(activity, (List) msg.obj);
 			}
 			break;
@@ -55,14 +56,14 @@ public final class GuideRecommendHandler extends Handler {
 			GuideRecommendActivity.setAds(activity, (List) msg.obj);
 			GuideRecommendActivity.setPagerAdapter(activity, new AdBannerAdapter(GuideRecommendActivity.getAds(activity),
 					GuideRecommendActivity.getPager(activity),
-					GuideRecommendActivity.getActivity(activity),
-					GuideRecommendActivity.getAdContainer(activity)));
+					GuideRecommendActivity.getHostActivity(activity),
+					GuideRecommendActivity.getBannerFrame(activity)));
 
 			GuideRecommendActivity.getPager(activity).setAdapter(GuideRecommendActivity.getPagerAdapter(activity));
 			GuideRecommendActivity.setIndicator(activity, (CirclePageIndicator) activity.findViewById(R.id.recommend_indicator));
 			GuideRecommendActivity.getIndicator(activity).setViewPager(GuideRecommendActivity.getPager(activity));
 			// Guides are reloaded only after the ad pager is in place.
-			GuideRecommendActivity.reloadGuides(activity);
+			GuideRecommendActivity.loadUserGuidesFor(activity);
 			break;
 		}
 	}

@@ -27,13 +27,13 @@ public final class GuideRecommendUserClickListener implements View.OnClickListen
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(GuideRecommendActivity.getActivity(activity),
+		Intent intent = new Intent(GuideRecommendActivity.getHostActivity(activity),
 				PersonOtherActivity.class);
 		// The element must be a Guide with a non-null cookingUser when clicked. The list is read
 		// at click time, not at construction.
 		intent.putExtra(AppConfig.userIdKey,
 				((Guide) guides.get(position)).cookingUser.id);
-		GuideRecommendActivity.getActivity(activity).startActivity(intent);
+		GuideRecommendActivity.getHostActivity(activity).startActivity(intent);
 	}
 
 }

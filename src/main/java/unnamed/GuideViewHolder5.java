@@ -12,6 +12,6 @@ final class GuideViewHolder5 {
 	TextView subtitle;
 	TextView time;
 
-	GuideViewHolder5(GuideListAdapter adapter) {
+	GuideViewHolder5(CommentAdapter2 adapter) {
 	}
 }

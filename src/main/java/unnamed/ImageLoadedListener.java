@@ -10,7 +10,7 @@ import com.ixlerex.lechuke.activity.upload.UploadThumbStepActivity;
  * Broadcasts the position of a step image once it has loaded. A null bitmap sends nothing.
  */
 public final class ImageLoadedListener extends ImageLoadCallback {
-	private ImageLoadedListener() {
+	public ImageLoadedListener() {
 	}
 
 	/**

@@ -14,8 +14,9 @@ public final class MessageCodec {
 	 * Picks one encoder per command and returns its buffer. Some command pairs share an encoder,
 	 * such as 0x0010 and 0x0225. Every message is logged at INFO first, including unknown ones.
 	 */
-	public static IoBuffer encode(final ACMessage message) throws Exception {
-		ACEncoder encoder = null;
+	public static IoBuffer encode(final ACMessage acMessage) throws Exception {
+		final Command message = (Command) acMessage;
+		AbstractEncoder encoder = null;
 		int cmd = message.getCmd();
 		log.info(message.toString());
 		if (cmd == 0x0009) {
@@ -69,17 +70,17 @@ public final class MessageCodec {
 		} else if(cmd==0x8012 || cmd==0x8227){
 			encoder=new Cmd8012Encoder(message);
 		} else if(cmd==0x0111 || cmd==0x0230){
-			encoder=new Cmd0111Encoder(message);
+			encoder=new ConfigEncoder(message);
 		} else if(cmd==0x8111 || cmd==0x8230){
-			encoder=new Cmd8111Encoder(message);
+			encoder=new OnlineStateEncoder(message);
 		} else if(cmd==0x0110 || cmd==0x0229){
-			encoder=new Cmd0110Encoder(message);
+			encoder=new DeviceListEncoder(message);
 		} else if(cmd==0x8110 || cmd==0x8229){
-			encoder=new Cmd8110Encoder(message);
+			encoder=new ChannelStateEncoder(message);
 		} else if(cmd==0x0120 || cmd==0x0231){
-			encoder=new Cmd0120Encoder(message);
+			encoder=new ReportEncoder(message);
 		} else if(cmd==0x8120 || cmd==0x8231){
-			encoder=new Cmd8120Encoder(message);
+			encoder=new VersionedEncoder(message);
 		} else if(cmd==0x0119){
 			encoder=new Cmd0119Encoder(message);
 		} else if(cmd==0x8119){

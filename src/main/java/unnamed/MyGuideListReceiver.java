@@ -14,7 +14,7 @@ import com.ixlerex.lechuke.activity.person.MyGuideListActivity;
     {
         private MyGuideListActivity activity;
 
-        private MyGuideListReceiver(MyGuideListActivity myGuideListActivity)
+        public MyGuideListReceiver(MyGuideListActivity myGuideListActivity)
         {
             activity = myGuideListActivity;
         }

@@ -5,11 +5,11 @@ import java.nio.charset.CharacterCodingException;
 import org.apache.mina.core.buffer.IoBuffer;
 
 public final class NameEncoder extends AbstractEncoder {
-	private NameReq	req;
+	private NotifyOfflineRequest	req;
 
 	public NameEncoder(Command command) {
 		super(command.getSeq(), command.getCmd());
-		this.req = (NameReq) command;
+		this.req = (NotifyOfflineRequest) command;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public final class NewPersonLoginReceiver extends BroadcastReceiver
 	private NewPersonActivity activity;
 
 	
-	private NewPersonLoginReceiver(NewPersonActivity newPersonActivity)
+	public NewPersonLoginReceiver(NewPersonActivity newPersonActivity)
 	{
 		activity = newPersonActivity;
 	}

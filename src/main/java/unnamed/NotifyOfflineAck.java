@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Acknowledges command 550: 33318 is 550 + 32768 and carries only devId.
  */
-public final class NotifyOfflineAck extends ACMessage {
+public final class NotifyOfflineAck extends Command {
 
 	// 设备唯一标识
 	private String devId;

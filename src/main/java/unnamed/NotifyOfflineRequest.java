@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Offline notice for one device with command 550; NotifyOfflineAck uses 550 + 32768.
  */
-public final class NotifyOfflineRequest extends ACMessage {
+public final class NotifyOfflineRequest extends Command {
 
 	// 设备唯一标识
 	private String devId;

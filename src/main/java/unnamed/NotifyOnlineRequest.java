@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Online notice with command 549 that carries a device id and a version byte.
  */
-public final class NotifyOnlineRequest extends ACMessage {
+public final class NotifyOnlineRequest extends Command {
 	private String devId;
 
 	private byte version;

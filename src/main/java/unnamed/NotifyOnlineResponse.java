@@ -4,7 +4,7 @@ package unnamed;
  * Reply to command 549: 33317 is 549 + 32768, the same pairing every reply class here uses. It
  * carries only the device id.
  */
-public final class NotifyOnlineResponse extends ACMessage {
+public final class NotifyOnlineResponse extends Command {
 	/** the device id. */
 	private String devId;
 

@@ -4,7 +4,7 @@ package unnamed;
  * State report for one device with command 551. QueryDevstResponse carries these same fields plus
  * a result byte.
  */
-public final class NotifyUpStateRequest extends ACMessage {
+public final class NotifyUpStateRequest extends Command {
 
 	// 设备唯一标识
 	private String devId;

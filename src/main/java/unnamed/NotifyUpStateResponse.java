@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply to the state report: 33319 is 551 + 32768, and it carries only the device id.
  */
-public final class NotifyUpStateResponse extends ACMessage {
+public final class NotifyUpStateResponse extends Command {
 
 	// 设备唯一标识
 	private String devId;

@@ -16,7 +16,7 @@ public final class OnlineStateDecoder extends AbstractDecoder {
 	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
 		// 0x8230 bodies hold a 20-byte devId and then a result byte, read left to right. Every
 		// other code holds just one byte.
-		return cmd == 0x8230 ? new OnlineStateRes(buf
-                .getString(20, decoder), buf.get()) : new OnlineStateAck(buf.get());
+		return cmd == 0x8230 ? new RControlDataResponse(buf
+                .getString(20, decoder), buf.get()) : new ControlDataResponse(buf.get());
 	}
 }

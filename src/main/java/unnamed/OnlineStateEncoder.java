@@ -13,14 +13,14 @@ public final class OnlineStateEncoder extends AbstractEncoder {
 		super(command.getSeq(), command.getCmd());
 
 		this.command = command;
-		// Code 0x8230 must be an OnlineStateRes. Any other code must be an OnlineStateAck, or the
+		// Code 0x8230 must be an RControlDataResponse. Any other code must be an ControlDataResponse, or the
 		// cast throws.
 		if (command.getCmd() == 0x8230) {
-			OnlineStateRes res = (OnlineStateRes) command;
+			RControlDataResponse res = (RControlDataResponse) command;
 			this.devId = res.getDevId();
 			this.result = res.getResult();
 		} else {
-			this.result = ((OnlineStateAck) command).getResult();
+			this.result = ((ControlDataResponse) command).getResult();
 		}
 	}
 

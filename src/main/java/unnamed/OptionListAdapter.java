@@ -29,7 +29,7 @@ public final class OptionListAdapter extends BaseAdapter {
 		if( null == texts || texts.length == 0) {
 			items = new ArrayList<String>();
 		} else {
-			items = ListUtils.asList(texts);
+			items = new ArrayList<String>(java.util.Arrays.asList(texts));
 			
 		}
 		// 0 普通项，1 标题，2、3 底部项

@@ -17,7 +17,7 @@ public final class PacketDecoder implements MessageDecoder
 	public final MessageDecoderResult decodable(IoSession session, IoBuffer buf)
 	{
 
-		GlobalVarUtil.log.info("wifi in buf==" + buf.getHexDump());
+		ServerState.log.info("wifi in buf==" + buf.getHexDump());
                 MessageDecoderResult special_decode = MessageDecoderResult.NOT_OK;
                 int checkResult = FrameChecker.check(buf);
                 // 1: incomplete frame, 2: illegal frame
@@ -48,7 +48,9 @@ public final class PacketDecoder implements MessageDecoder
  		// The hasRemaining test below relies on parse having consumed exactly this frame.
  		ACMessage message = Checksum.parse(buf);
 
-                output.write(message);
+                // A frame that parse drops (bad checksum, unknown command) yields no message.
+                if (message != null)
+                        output.write(message);
 		if (buf.hasRemaining())
                 {
                      // Leftover bytes are checked again, so a partial trailing frame yields

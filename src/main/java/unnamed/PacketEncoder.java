@@ -14,7 +14,7 @@ public final class PacketEncoder implements MessageEncoder
         // Non-ACMessage objects throw here. The factory registers this encoder only for ACMessage
         // types.
         IoBuffer buf = MessageCodec.encode((ACMessage)message);
-        GlobalVarUtil.log.info("wifi out buf=" + buf.getHexDump());
+        ServerState.log.info("wifi out buf=" + buf.getHexDump());
         // The buffer is logged before it is written to the output.
         output.write(buf);
    }

@@ -4,7 +4,7 @@ package unnamed;
  * Reply to command 544 (33312 = 544 + 32768) listing two main server endpoints and one interface
  * server endpoint.
  */
-public final class PreSignResponse extends ACMessage {
+public final class PreSignResponse extends Command {
 
 	public PreSignResponse() {
 	}

@@ -55,13 +55,12 @@ public final class ProtocolHelper {
 	}
 
 	/**
-	 * seq must still be in pendingQueries. After checkRequestTimeouts removes it, the lookup
-	 * yields null and dereferencing it fails.
+	 * Null when seq is not pending, e.g. a late reply after checkRequestTimeouts removed it.
 	 */
 	public static DeviceRequest getRequestBySeq(short seq) {
 		RequestEntry requestEntry = (RequestEntry) ServerState.pendingQueries.get(seq);
 		ServerState.log.info("获取请求对象" + requestEntry);
-		return requestEntry.req;
+		return requestEntry == null ? null : requestEntry.req;
 	}
 
 	public static DeviceConfigBean buildDeviceInfo(RInfoQueryResponse res) {
@@ -89,7 +88,7 @@ public final class ProtocolHelper {
 		return config;
 	}
 
-	public static DeviceConfigBean buildDeviceInfoFromPacket(DeviceInfoPacket res) {
+	public static DeviceConfigBean buildDeviceInfoV17(DeviceInfoPacket res) {
 		DeviceConfigBean config = new DeviceConfigBean();
 		config.ssid = res.getSsid();
 		config.pwd = res.getPwd();
@@ -118,7 +117,7 @@ public final class ProtocolHelper {
 	 * The brief packet carries only network settings, so the server fields keep DeviceConfigBean's
 	 * defaults.
 	 */
-	public static DeviceConfigBean buildDeviceInfoFromBriefPacket(DeviceInfoBriefPacket res) {
+	public static DeviceConfigBean buildDeviceInfoV15(DeviceInfoPacket15 res) {
 
 		DeviceConfigBean config = new DeviceConfigBean();
 		config.ssid = res.getSsid();
@@ -146,9 +145,9 @@ public final class ProtocolHelper {
 		return localDeviceStateBean;
 	}
 
-	public static DeviceStateBean buildDeviceStateFromQuery(QueryDevstResponse res) {
+	public static DeviceStateBean buildDeviceStateFromWS(QueryDevstResponse res) {
 		DeviceStateBean deviceStateBean = new DeviceStateBean();
-		deviceStateBean.setChild(res.getCmd());
+		deviceStateBean.setChild(res.getChild());
 		deviceStateBean.setMode(res.getMode());
 		deviceStateBean.setParam(res.getParam());
 		deviceStateBean.setRecipeCode(res.getRecipeCode());
@@ -160,7 +159,7 @@ public final class ProtocolHelper {
 		return deviceStateBean;
 	}
 
-	public static DeviceStateBean buildDeviceStateFromNotifyPacket(DeviceStateNotifyPacket res) {
+	public static DeviceStateBean buildDeviceStateFromReport(DeviceStatePacketUpload res) {
 		DeviceStateBean deviceStateBean = new DeviceStateBean();
 		deviceStateBean.setState(res.getState());
 		deviceStateBean.setMode(res.getMode());
@@ -175,7 +174,7 @@ public final class ProtocolHelper {
 
 	}
 
-	public static DeviceStateBean buildDeviceStateFromQueryPacket(DeviceStateQueryPacket res) {
+	public static DeviceStateBean buildDeviceStateFromQuery(DeviceStatePacketQuery res) {
 		DeviceStateBean deviceStateBean = new DeviceStateBean();
 		deviceStateBean.setState(res.getState());
 		deviceStateBean.setMode(res.getMode());
@@ -329,16 +328,17 @@ public final class ProtocolHelper {
 			}
 		}
 		ControlCommand controlCommand = new ControlCommand();
-		controlCommand.setBroadcast(true);
-		controlCommand.setDeviceId("");
-		controlCommand.setName("");
-		controlCommand.setPersistent(false);
-		controlCommand.setEnabled(enabled);
-		controlCommand.setHasInfo(hasInfo);
-		controlCommand.setAddress(address);
-		controlCommand.setPort(port);
-		controlCommand.setVersion(version);
-		controlCommand.setFlags(flags);
+		controlCommand.setCurrentFlag(true);
+		controlCommand.setSsid("");
+		controlCommand.setPwd("");
+		controlCommand.setApinfoFlag(false);
+		controlCommand.setInternet(enabled);
+		controlCommand.setInternetFlag(enabled);
+		controlCommand.setMainSrvFlag(hasInfo);
+		controlCommand.setMainSrvIp1(address);
+		controlCommand.setMainSrvPort1(port);
+		controlCommand.setMainSrvIp2(version);
+		controlCommand.setMainSrvPort2(flags);
 		controlCommand.setSeq(seq);
 		sendRequest(deviceRequest, ip, seq, controlCommand, deviceId);
 	}
@@ -351,10 +351,11 @@ public final class ProtocolHelper {
 	public static void sendDeviceListCommand(DeviceRequest deviceRequest,
 			String ip, int connType, String deviceId) {
 		StateRequest stateRequest = (StateRequest) deviceRequest;
-		int preorder = stateRequest.getState().preorder;
-		short recipe = stateRequest.getState().recipe;
-		int total = stateRequest.getState().total;
-		List steps = stateRequest.getState().steps;
+		// StateData carries user in width, preorder in mode and the recipe code in height.
+		int user = stateRequest.getState().width;
+		short preorder = stateRequest.getState().mode;
+		int recipe = stateRequest.getState().height;
+		List steps = stateRequest.getState().items;
 		List stepList = new ArrayList();
 		Iterator stepItor = steps.iterator();
 		while (stepItor.hasNext()) {
@@ -373,11 +374,11 @@ public final class ProtocolHelper {
 		if (connType == NetType.wifi.ordinal()
 				|| connType == NetType.both.ordinal()) {
 			CookDataRequest cookDataRequest = new CookDataRequest(seq,
-					preorder, recipe, total, stepList);
+					user, preorder, recipe, stepList);
 			sendRequest(deviceRequest, ip, seq, cookDataRequest, deviceId);
 		} else if (connType == NetType.internet.ordinal()) {
 			RCookDataRequest rCookDataRequest = new RCookDataRequest(seq,
-					deviceId, preorder, recipe, total, stepList);
+					deviceId, user, preorder, recipe, stepList);
 			sendRequest(deviceRequest, ip, seq, rCookDataRequest, deviceId);
 		}
 	}
@@ -513,7 +514,7 @@ public final class ProtocolHelper {
 		if (ServerState.lastActivityTime % 5 == 0L) {
 			if (ServerState.alarmHandler == null
 					&& ServerState.connectorSession == null
-					&& ServerState.pollingHandler.netType != NetType.none
+					&& ServerState.pollingHandler.networkType != NetType.none
 					.ordinal()) {
 				ServerState.log.info("远程 触发");
 				DeviceMessageHandler handler = ServerState.uiMessenger;

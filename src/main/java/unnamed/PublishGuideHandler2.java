@@ -8,6 +8,7 @@ import com.ixlerex.AirGuide.GuideEx;
 import com.ixlerex.lechuke.activity.menu.CookStepActivity;
 import com.ixlerex.lechuke.activity.upload.PublishGuideActivity;
 import com.ixlerex.lechuke.activity.upload.UploadThumbStepActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Main-thread handler for the publish flow. Every reply code except 10039 and 10071 hides the

@@ -41,7 +41,7 @@ public final class QqLoginListener extends LoginCallback {
         // 请求获取QQ用户信息
         activity.loadQqUserInfo();
         QqClient qqClient = LoginSubLoginActivity.getTencent(activity);
-        LoginSubLoginActivity.getActivityContext(activity);
+        LoginSubLoginActivity.getContext(activity);
         // The QQ client is dismissed after the info request has started.
         qqClient.dismiss();
     }

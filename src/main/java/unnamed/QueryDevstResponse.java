@@ -4,7 +4,7 @@ package unnamed;
  * Device state reply: it carries the same fields as NotifyUpStateRequest plus a leading result
  * byte.
  */
-public final class QueryDevstResponse extends ACMessage {
+public final class QueryDevstResponse extends Command {
 
 	// 设备唯一标识
 	private String devId;
@@ -39,6 +39,8 @@ public final class QueryDevstResponse extends ACMessage {
 
 	// 加热参数
 	private short param;
+
+	private byte type = 2;
 	
 	
 	public QueryDevstResponse() {
@@ -125,6 +127,15 @@ public final class QueryDevstResponse extends ACMessage {
 	
 	public byte getChild() {
 		return this.child;
+	}
+
+	/** 固件类型（1 为 1.5 版，2 为 1.7 版），报文末尾可选的一个字节，缺省为 2 */
+	public byte getType() {
+		return this.type;
+	}
+
+	public void setType(byte type) {
+		this.type = type;
 	}
 
 	

@@ -4,7 +4,7 @@ package unnamed;
  * Control request with command 560 for one device. ControlDataRequest (273) has the same user and
  * operation but no device id.
  */
-public final class RControlDataRequest extends ACMessage {
+public final class RControlDataRequest extends Command {
 
 	// 设备唯一标识
 	private String devId;

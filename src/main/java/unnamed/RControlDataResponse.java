@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply to command 560: 33328 is 560 + 32768. It holds the device id and one result byte.
  */
-public final class RControlDataResponse extends ACMessage {
+public final class RControlDataResponse extends Command {
 
 	// 设备唯一标识
 	private String devId;

@@ -7,7 +7,7 @@ import java.util.List;
  * Cook request with command 553. total is a byte copy of the step count and is set only in the
  * constructors.
  */
-public final class RCookDataRequest extends ACMessage {
+public final class RCookDataRequest extends Command {
 
 	// 设备唯一标识
 	private String devId;
@@ -54,7 +54,7 @@ public final class RCookDataRequest extends ACMessage {
 	}
 
 	
-	public void addStep(DeviceGroup step) {
+	public void addStep(CookStep step) {
 		this.steps.add(step);
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply to command 553: 33321 is 553 + 32768. It holds the device id and one result byte.
  */
-public final class RCookDataResponse extends ACMessage {
+public final class RCookDataResponse extends Command {
 
 	// 设备唯一标识
 	private String devId;

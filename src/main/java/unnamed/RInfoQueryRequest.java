@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Info query with command 561; the seq form lets the caller set the sequence number.
  */
-public final class RInfoQueryRequest extends ACMessage {
+public final class RInfoQueryRequest extends Command {
 
 	// 设备唯一标识
 	private String devId;

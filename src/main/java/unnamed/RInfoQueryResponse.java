@@ -4,7 +4,7 @@ package unnamed;
  * Reply to command 561 (33329 = 561 + 32768) describing a device's network setup and its server
  * endpoints.
  */
-public final class RInfoQueryResponse extends ACMessage {
+public final class RInfoQueryResponse extends Command {
 
 	// 设备唯一标识
 	private String devId;

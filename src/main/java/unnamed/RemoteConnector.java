@@ -9,7 +9,7 @@ import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketConnector;
 
 /**
- * Process-wide singleton holding one NIO connector to the main server on port 5015.
+ * Process-wide singleton holding one NIO connector to the main server on ServerState.serverPort (5015).
  */
 public final class RemoteConnector
 {
@@ -28,11 +28,11 @@ public final class RemoteConnector
     */
    public final static void close()
    {
-        GlobalVarUtil.log.info("AircookConnector close");
+        ServerState.log.info("AircookConnector close");
         if (connector != null)
                 connector.dispose();
         instance = null;
-        GlobalVarUtil.alarmHandler = null;
+        ServerState.alarmHandler = null;
    }
 
    /**
@@ -42,7 +42,7 @@ public final class RemoteConnector
    {
         if (instance == null)
         {
-              GlobalVarUtil.log.info("AircookConnector getInstance");
+              ServerState.log.info("AircookConnector getInstance");
               instance = new RemoteConnector();
               connector = new NioSocketConnector();
               // A connect attempt gives up after 5000 ms.
@@ -61,7 +61,7 @@ public final class RemoteConnector
         try
         {
   	  // Blocks the caller until the connect succeeds, fails or times out.
-  	  connectFuture = connector.connect(new InetSocketAddress(ip, 5015));
+  	  connectFuture = connector.connect(new InetSocketAddress(ip, ServerState.serverPort));
  	  connectFuture.awaitUninterruptibly();
           // getSession throws when the connect failed, which sends control into the cleanup below.
           connectFuture.getSession();
@@ -69,7 +69,7 @@ public final class RemoteConnector
        catch (Exception e)
        {
             e.printStackTrace();
-            GlobalVarUtil.log.info("连接异常,释放资源 ip=" + ip);
+            ServerState.log.info("连接异常,释放资源 ip=" + ip);
 	    if(connectFuture != null) 
                connectFuture.cancel();
             // A failed connect leaves no instance, so callers must call getInstance again.

@@ -22,11 +22,11 @@ public final class RemoteServerHandler extends IoHandlerAdapter
     @Override
     public final void exceptionCaught(IoSession session, Throwable cause) throws Exception {
         super.exceptionCaught(session, cause);
-        GlobalVarUtil.log.info("mina exceptionCaught=" + cause.getMessage());
+        ServerState.log.info("mina exceptionCaught=" + cause.getMessage());
         // close(false) lets queued writes flush before the session closes. connectorSession is
         // cleared so nothing keeps pointing at the link being dropped.
         session.close(false);
-        GlobalVarUtil.connectorSession = null;
+        ServerState.connectorSession = null;
     }
 
     @Override
@@ -34,32 +34,32 @@ public final class RemoteServerHandler extends IoHandlerAdapter
     {
       super.messageReceived(session, message);
 
-      GlobalVarUtil.log.info("mina messageReceived");
+      ServerState.log.info("mina messageReceived");
       // Reset to 0 here and in messageSent, so it restarts on traffic in either direction.
       session.setAttribute("reqMsgLiveSecond", 0);
-      GlobalVarUtil.log.info("messageReceived GlobalVarUtil.tcp_live_start=false");
+      ServerState.log.info("messageReceived GlobalVarUtil.tcp_live_start=false");
 
       // A message that is not an ACMessage throws here, and MINA routes that to exceptionCaught.
       ACMessage parentMsg = (ACMessage)message;
       int cmd = parentMsg.getCmd();
-      GlobalVarUtil.log.info("接收到消息 seq=" + parentMsg.getSeq() + "命令=" + Integer.toHexString(cmd));
+      ServerState.log.info("接收到消息 seq=" + parentMsg.getSeq() + "命令=" + Integer.toHexString(cmd));
 
       if (cmd == 0x8220)
       {
 		// Only 0x8220 is acted on; every other command is only logged.
 		PreSignResponse packet = (PreSignResponse)message;
 		
-		GlobalVarUtil.log.info("预签 接口ip地址=" + packet.getIntfSrvIp() + ":" + packet.getIntfPort());
+		ServerState.log.info("预签 接口ip地址=" + packet.getIntfSrvIp() + ":" + packet.getIntfPort());
 			
 		//消息回调接口
-		DeviceMessageHandler uiMessenger = GlobalVarUtil.uiMessenger;
+		DeviceMessageHandler uiMessenger = ServerState.uiMessenger;
 
-		Context context = GlobalVarUtil.appContext;
+		Context context = ServerState.appContext;
 		//轮询线程启动
 		PollingThread pollthread = new PollingThread(uiMessenger, packet.getIntfSrvIp(), packet.getIntfPort());
 		// Stored before start(), so connectorSession already refers to the thread when it begins
 		// running.
-		GlobalVarUtil.connectorSession = pollthread;
+		ServerState.connectorSession = pollthread;
 		pollthread.start();
 
                // The session is closed first, then the connector is disposed. close() is static,
@@ -83,15 +83,15 @@ public final class RemoteServerHandler extends IoHandlerAdapter
       public final void sessionClosed(IoSession session) throws Exception
       {
             super.sessionClosed(session);
-            GlobalVarUtil.log.info("远程主服务器 sessionClosed");
-            GlobalVarUtil.alarmHandler = null;
+            ServerState.log.info("远程主服务器 sessionClosed");
+            ServerState.alarmHandler = null;
       }
 
       @Override
       public final void sessionCreated(IoSession session) throws Exception
       {
            super.sessionCreated(session);
-           GlobalVarUtil.log.info("远程主服务器 sessionCreated");
+           ServerState.log.info("远程主服务器 sessionCreated");
 
            ProtocolHelper.sendIdentity(session);
      }

@@ -15,6 +15,6 @@ public final class ReportDecoder extends AbstractDecoder {
 	@Override
 	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
 		// 0x0231 carries a 20-byte devId. Any other code yields an empty ConfigReq.
-		return cmd == 0x0231 ? new QueryMessage(buf.getString(20, decoder)) : new ConfigReq();
+		return cmd == 0x0231 ? new RInfoQueryRequest(buf.getString(20, decoder)) : new ConfigReq();
 	}
 }

@@ -12,9 +12,9 @@ public final class ReportEncoder extends AbstractEncoder {
 		super(command.getSeq(), command.getCmd());
 		this.command = command;
 
-		// Only 0x0231 needs a QueryMessage. Other codes are sent without a body.
+		// Only 0x0231 needs a RInfoQueryRequest. Other codes are sent without a body.
 		if (command.getCmd() == 0x0231) {
-			QueryMessage temp = (QueryMessage) command;
+			RInfoQueryRequest temp = (RInfoQueryRequest) command;
 			this.devId = temp.getDevId();
 		}
 	}

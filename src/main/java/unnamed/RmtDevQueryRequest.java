@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Device query with command 514; the no-arg constructor leaves devId null.
  */
-public final class RmtDevQueryRequest extends ACMessage {
+public final class RmtDevQueryRequest extends Command {
 
 	// 设备唯一标识
 	private String devId;

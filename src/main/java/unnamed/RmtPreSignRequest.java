@@ -4,7 +4,7 @@ package unnamed;
  * Pre-sign request with command 544 that sends an app id and app type. PreSignResponse replies
  * with 544 + 32768.
  */
-public final class RmtPreSignRequest extends ACMessage {
+public final class RmtPreSignRequest extends Command {
 
 	// APP id
 	private String appId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * State query with command 552. QueryDevstResponse replies with 33320, which is 552 + 32768.
  */
-public final class RmtQueryDevstRequest extends ACMessage {
+public final class RmtQueryDevstRequest extends Command {
 	// 设备唯一标识
 	private String devId;
 	

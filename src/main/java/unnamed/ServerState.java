@@ -16,10 +16,11 @@ import org.apache.mina.util.ConcurrentHashSet;
 public final class ServerState {
 	/**
 	 * The backup host and port start equal to the primary ones, so a fallback reaches the same
-	 * server until they are reassigned.
+	 * server until they are reassigned. DeviceManager sets both hosts from the string resource
+	 * device_server_host; 127.0.0.1 until then.
 	 */
-	public static String serverHost = "203.0.113.10";
-	public static String serverHostBackup = "203.0.113.10";
+	public static String serverHost = "127.0.0.1";
+	public static String serverHostBackup = "127.0.0.1";
 	public static int serverPort = 5015;
 	public static int serverPortBackup = 5015;
 	public static short protocolVersion = 1;
@@ -46,7 +47,7 @@ public final class ServerState {
 	public static ConcurrentHashSet<String> activeDeviceIds = new ConcurrentHashSet<String>();
 	public static ConcurrentHashMap deviceCache = new ConcurrentHashMap();
 	// query requests list. k = request sequence, v=request
-	public static ConcurrentHashMap<Short, DeviceRequest> pendingQueries = new ConcurrentHashMap<Short, DeviceRequest>();
+	public static ConcurrentHashMap<Short, RequestEntry> pendingQueries = new ConcurrentHashMap<Short, RequestEntry>();
 	static {
 		Integer.valueOf(0);
 		Integer.valueOf(1);

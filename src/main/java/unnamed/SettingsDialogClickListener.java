@@ -25,15 +25,15 @@ final class SettingsDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.confirm_exit: {
-                SystemSettingActivity.performLogout(dialog.settingActivity);
+                SystemSettingActivity.performLogout(dialog.activity10);
             }
             break;
 
             case R.id.cancel_exit: {
                 // hide() keeps the dialog for reuse instead of dismissing it. The isShowing check
                 // skips a dialog that is already hidden.
-                if (SystemSettingActivity.getLogoutDialog(dialog.settingActivity).isShowing()) {
-                    SystemSettingActivity.getLogoutDialog(dialog.settingActivity).hide();
+                if (SystemSettingActivity.getLogoutDialog(dialog.activity10).isShowing()) {
+                    SystemSettingActivity.getLogoutDialog(dialog.activity10).hide();
                 }
             }
             break;

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * List adapter for show-guide posts. Each row shows cover, avatar, praise state, counts, content,

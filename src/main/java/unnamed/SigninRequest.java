@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sign-in request with command 545, using the same two fields as RmtPreSignRequest.
  */
-public final class SigninRequest extends ACMessage {
+public final class SigninRequest extends Command {
 
 	// APP id
 	private String appId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sign-in reply: 33313 is 545 + 32768, and it carries only a result byte.
  */
-public final class SigninResponse extends ACMessage {
+public final class SigninResponse extends Command {
 
 	private byte result;
 

@@ -48,8 +48,8 @@ public final class SnsLoginHandler extends Handler {
 			User u = (User) msg.obj;
 			// A non-empty avatar URL from the social account replaces the user's avatar URL and
 			// triggers an upload further down.
-			if (!StringUtil.isEmpty(LoginSubLoginActivity.getAvatarUrl(activity))) {
-				u.avatar.url = LoginSubLoginActivity.getAvatarUrl(activity);
+			if (!StringUtil.isEmpty(LoginSubLoginActivity.getSnsKey(activity))) {
+				u.avatar.url = LoginSubLoginActivity.getSnsKey(activity);
 			}
 			uk.u = u;
 			uk.kitchenwares = kws;
@@ -64,8 +64,8 @@ public final class SnsLoginHandler extends Handler {
 			sue.setSnsType(activity.loginType);
 			UserSessionLoader.saveSnsUser(sue);
 			// With an avatar to upload, the case stops here. Without one, it falls into 10037.
-			if (!StringUtil.isEmpty(LoginSubLoginActivity.getAvatarUrl(activity))) {
-				activity.uploadAvatar(u.avatar.id);
+			if (!StringUtil.isEmpty(LoginSubLoginActivity.getSnsKey(activity))) {
+				activity.loginBySns(u.avatar.id);
 				break;
 			}
 		}

@@ -4,7 +4,7 @@ package unnamed;
  * Server-ready notice with command 512. srvPort is a signed short; mask it with 0xFFFF for ports
  * above 32767.
  */
-public final class SrvReadyRequest extends ACMessage {
+public final class SrvReadyRequest extends Command {
 
 	// 服务器ip
 	private String srvIp;

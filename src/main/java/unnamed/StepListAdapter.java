@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixlerex.lechuke.activity.upload.AddStepActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Rows mirror the static AddStepActivity.fireList. Each row's button removes, and its layout

@@ -12,6 +12,6 @@ public final class TokenDecoder extends AbstractDecoder {
 	@Override
 	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
     	// The body is a single 20-byte devId field.
-    	return new TokenReq(buf.getString(20, decoder));
+    	return new NotifyOfflineAck(buf.getString(20, decoder));
 	}
 }

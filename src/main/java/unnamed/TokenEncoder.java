@@ -5,11 +5,11 @@ import java.nio.charset.CharacterCodingException;
 import org.apache.mina.core.buffer.IoBuffer;
 
 public final class TokenEncoder extends AbstractEncoder {
-	private TokenReq	req;
+	private NotifyOfflineAck	req;
 
 	public TokenEncoder(Command command) {
 		super(command.getSeq(), command.getCmd());
-		this.req = (TokenReq) command;
+		this.req = (NotifyOfflineAck) command;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public final class UdpBroadcastTask {
   public boolean running;
   public ArrayList packets;
   public String address;
-  public Thread sendThread;
+  public Thread thread;
 
   public UdpBroadcastTask() {
     this.running = false;

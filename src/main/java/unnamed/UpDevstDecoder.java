@@ -22,13 +22,13 @@ public final class UpDevstDecoder extends AbstractDecoder {
 			// length minus 0x07 is compared to the body size. 0x26 (38) is the 20-byte id plus 18
 			// state bytes, including total. Any other size skips total, which becomes 0.
 			if (length - 0x07 == 0x26) {
-				DeviceStatePacket packet = new DeviceStatePacket(in.getString(0x14, charset), in.get(), in.getInt(), in.getShort(),
+				NotifyUpStateRequest packet = new NotifyUpStateRequest(in.getString(0x14, charset), in.get(), in.getInt(), in.getShort(),
 						in.get(), in.getShort(), in.getInt(), in.get(), in.getShort(), in.get());
 				// Only a full-size body is marked version 3.
 				packet.setVersion((byte) 0x03);
 				up = packet;
 			} else {
-				up = new DeviceStatePacket(in.getString(0x14, charset), in.get(), in.getInt(), (short) 0, // 预留
+				up = new NotifyUpStateRequest(in.getString(0x14, charset), in.get(), in.getInt(), (short) 0, // 预留
 						in.get(), in.getShort(), in.getInt(), in.get(), in.getShort(), in.get());
 			}
 			return up;

@@ -25,17 +25,17 @@ public final class VersionedDecoder extends AbstractDecoder {
 	protected final Command decodeBody(IoBuffer buf) throws CharacterCodingException {
 		// Java evaluates arguments left to right, so the constructor argument order is the wire
 		// order. Reordering parameters changes the parsing.
-		return "1.5".equals(version) ? new DeviceInfoPacketV15(buf.get(), Checksum.readIp(buf),
+		return "1.5".equals(version) ? new DeviceInfoPacket15(buf.get(), Checksum.readIp(buf),
 				buf.getShort(), buf.getString(32, decoder), buf
 						.getString(20, decoder), Checksum.readIp(buf), Checksum
 						.readIp(buf), Checksum.readIp(buf), Checksum.readIp(buf), buf.get())
-				: (cmd == 0x8231 ? new DeviceInfoPacket(buf.getString(20,
+				: (cmd == 0x8231 ? new RInfoQueryResponse(buf.getString(20,
 						decoder), buf.get(), buf.getString(32, decoder), buf
 						.getString(20, decoder), Checksum.readIp(buf), Checksum
 						.readIp(buf), Checksum.readIp(buf), Checksum.readIp(buf), buf.get(), buf
 						.get(), Checksum.readIp(buf), buf.getShort(), Checksum.readIp(buf), buf
 						.getShort(), buf.get(), Checksum.readIp(buf), buf.getShort())
-						: new DeviceInfoPacketNoDevId(buf.getString(32, decoder), buf
+						: new DeviceInfoPacket(buf.getString(32, decoder), buf
 								.getString(20, decoder), Checksum.readIp(buf),
 
 						Checksum.readIp(buf), Checksum.readIp(buf), Checksum.readIp(buf), buf

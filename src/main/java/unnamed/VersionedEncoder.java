@@ -28,14 +28,14 @@ public final class VersionedEncoder extends AbstractEncoder {
 
 	/**
 	 * Code 0x8231 is checked before the V15 type. Anything that is neither must be a
-	 * DeviceInfoPacketNoDevId, or the cast throws.
+	 * DeviceInfoPacket, or the cast throws.
 	 */
 	public VersionedEncoder(Command command) {
 		super(command.getSeq(), command.getCmd());
 		this.command = command;
 
 		if (command.getCmd() == 0x8231) {
-			DeviceInfoPacket temp = (DeviceInfoPacket) command;
+			RInfoQueryResponse temp = (RInfoQueryResponse) command;
 			this.devId = temp.getDevId();
 			this.result = temp.getResult();
 
@@ -55,9 +55,9 @@ public final class VersionedEncoder extends AbstractEncoder {
 			this.interneted = temp.getInterneted();
 			this.cookSrvIp = temp.getCookSrvIp();
 			this.cookSrvPort = temp.getCookSrvPort();
-		} else if (command instanceof DeviceInfoPacketV15) {
+		} else if (command instanceof DeviceInfoPacket15) {
 			version = "1.5";
-			DeviceInfoPacketV15 temp = (DeviceInfoPacketV15) command;
+			DeviceInfoPacket15 temp = (DeviceInfoPacket15) command;
 			this.internet = (byte) (temp.isInternet() ? 1 : 0);
 			this.v15MainSrvIp = temp.getMainSrvIp();
 			this.v15MainSrvPort = temp.getMainSrvPort();
@@ -69,7 +69,7 @@ public final class VersionedEncoder extends AbstractEncoder {
 			this.dns = temp.getDns();
 			this.cltCount = temp.getCltCount();
 		} else {
-			DeviceInfoPacketNoDevId temp = (DeviceInfoPacketNoDevId) command;
+			DeviceInfoPacket temp = (DeviceInfoPacket) command;
 
 			this.internet = (byte) (temp.isInternet() ? 1 : 0);
 			this.mainSrvIp1 = temp.getMainSrvIp1();

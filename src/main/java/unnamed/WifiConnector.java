@@ -31,7 +31,7 @@ public final class WifiConnector
    {
         if (instance == null)
         {
-              GlobalVarUtil.log.info("AircookConnector getInstance");
+              ServerState.log.info("AircookConnector getInstance");
               instance = new WifiConnector();
               connector = new NioSocketConnector();
               connector.setConnectTimeoutMillis(5000);
@@ -60,18 +60,18 @@ public final class WifiConnector
        catch (Exception e)
        {
             e.printStackTrace();
-            GlobalVarUtil.log.info("wifi 连接异常,释放资源 ip=" + ip);
+            ServerState.log.info("wifi 连接异常,释放资源 ip=" + ip);
 	    if(connectFuture != null)
                connectFuture.cancel();
 
             // Same teardown as RemoteConnector.close, but it clears deviceStatusHandler instead of
             // alarmHandler.
-            GlobalVarUtil.log.info("AircookConnector close");
+            ServerState.log.info("AircookConnector close");
             if (connector != null)
                 connector.dispose();
 
             instance = null;
-            GlobalVarUtil.deviceStatusHandler = null;
+            ServerState.deviceStatusHandler = null;
 
 	  // The discovery packet is answered only when the connect fails and a packet was given.
 	  if(packet != null)

@@ -28,7 +28,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
      @Override
      public final void exceptionCaught(IoSession session, Throwable cause) throws Exception {
             super.exceptionCaught(session, cause);
-            GlobalVarUtil.log.info("mina exceptionCaught=" + cause.getMessage());
+            ServerState.log.info("mina exceptionCaught=" + cause.getMessage());
             // close(false) flushes queued writes first; sessionClosed then drops the ip entry and
             // notifies the UI.
             session.close(false);
@@ -38,13 +38,13 @@ public final class WifiServerHandler extends IoHandlerAdapter
      public final void messageReceived(IoSession session, Object message) throws Exception
      {
             super.messageReceived(session, message);
-            GlobalVarUtil.log.info("wifi服务器 messageReceived");
+            ServerState.log.info("wifi服务器 messageReceived");
 
             // Any received message resets both counters to 0.
             session.setAttribute("reqMsgLiveSecond", 0);
             session.setAttribute("tcpTimeoutCount", 0);
 
-            GlobalVarUtil.log.info("Key_TCP_Timer_Flag=false");
+            ServerState.log.info("Key_TCP_Timer_Flag=false");
 
             //收到消息,恢复计数器倒计时
             session.setAttribute("false","false");
@@ -57,7 +57,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
 
             int cmd = parentMsg.getCmd();
             
-            GlobalVarUtil.log.info("接收到消息 seq=" + parentMsg.getSeq() + "命令=" + Integer.toHexString(cmd));
+            ServerState.log.info("接收到消息 seq=" + parentMsg.getSeq() + "命令=" + Integer.toHexString(cmd));
 
             // 心跳
             if (cmd == 0x8FFF)
@@ -68,11 +68,11 @@ public final class WifiServerHandler extends IoHandlerAdapter
                   // ignored.
                   if (ProtocolHelper.getRequestBySeq(packet.getSeq()) != null)
                   {
-                        GlobalVarUtil.log.info("心跳 删除 seq="+ packet.getSeq() + " 前,个数=" + GlobalVarUtil.pendingQueries.size());
+                        ServerState.log.info("心跳 删除 seq="+ packet.getSeq() + " 前,个数=" + ServerState.pendingQueries.size());
                         // pendingQueries keys are Short. An Integer with the same value would
                         // match nothing.
-                        GlobalVarUtil.pendingQueries.remove(Short.valueOf(packet.getSeq()));
-                        GlobalVarUtil.log.info("心跳 删除 seq="+ packet.getSeq() + " 后,个数=" + GlobalVarUtil.pendingQueries.size());
+                        ServerState.pendingQueries.remove(Short.valueOf(packet.getSeq()));
+                        ServerState.log.info("心跳 删除 seq="+ packet.getSeq() + " 后,个数=" + ServerState.pendingQueries.size());
 
                   }
             }
@@ -82,9 +82,9 @@ public final class WifiServerHandler extends IoHandlerAdapter
                 // session in the entry and answer with an OnlRes echoing the seq.
                 BindStateAck packet = (BindStateAck)message;
 
-                if (!GlobalVarUtil.onlineDevices.containsKey(packet.getDeviceId()))
+                if (!ServerState.onlineDevices.containsKey(packet.getDeviceId()))
                 {
-                    GlobalVarUtil.log.info("test 不存在 deivceID="+ packet.getDeviceId());
+                    ServerState.log.info("test 不存在 deivceID="+ packet.getDeviceId());
                     DeviceEntry mDeviceEntry =  new DeviceEntry();
 
 
@@ -97,10 +97,10 @@ public final class WifiServerHandler extends IoHandlerAdapter
                     // Every later response and report finds its device through this attribute.
                     session.setAttribute("deviceId", packet.getDeviceId());
 
-                    mDeviceEntry.device = bean;
+                    mDeviceEntry.info = bean;
                     mDeviceEntry.session = session;
 
-                    GlobalVarUtil.onlineDevices.put(packet.getDeviceId(), mDeviceEntry);
+                    ServerState.onlineDevices.put(packet.getDeviceId(), mDeviceEntry);
 
                     OnlRes onl_packet = new OnlRes();
                     onl_packet.setSeq(packet.getSeq());
@@ -115,10 +115,10 @@ public final class WifiServerHandler extends IoHandlerAdapter
                 }
                 else
                 {
-                    GlobalVarUtil.log.info("存在 deivceID=" + packet.getDeviceId());
+                    ServerState.log.info("存在 deivceID=" + packet.getDeviceId());
 
-                    DeviceEntry mDeviceEntry =  GlobalVarUtil.onlineDevices.get(packet.getDeviceId());
-                    DeviceInfoBean bean = mDeviceEntry.device;
+                    DeviceEntry mDeviceEntry =  ServerState.onlineDevices.get(packet.getDeviceId());
+                    DeviceInfoBean bean = mDeviceEntry.info;
                     bean.setDeviceId(packet.getDeviceId());
                     bean.setType(packet.getType());
                     // A deviceId already in onlineDevices is switched to both instead of wifi.
@@ -126,12 +126,12 @@ public final class WifiServerHandler extends IoHandlerAdapter
 
                     session.setAttribute("deviceId", packet.getDeviceId());
 
-                    mDeviceEntry.device = bean;
+                    mDeviceEntry.info = bean;
                     // The newer session replaces the stored one, so later commands use this
                     // connection.
                     mDeviceEntry.session= session;
 
-                    GlobalVarUtil.onlineDevices.put(packet.getDeviceId(), mDeviceEntry);
+                    ServerState.onlineDevices.put(packet.getDeviceId(), mDeviceEntry);
 
                     OnlRes packet_resp = new OnlRes();
                     packet_resp.setSeq(packet.getSeq());
@@ -156,9 +156,9 @@ public final class WifiServerHandler extends IoHandlerAdapter
                      res.setCode(packet.getResult());
 
                      //找到设备
-                     DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(session.getAttribute("deviceId"));
+                     DeviceEntry deviceEntry = ServerState.onlineDevices.get(session.getAttribute("deviceId"));
 
-                     DeviceInfoBean device_f = deviceEntry.device;
+                     DeviceInfoBean device_f = deviceEntry.info;
 
                      Message msg = uiHandler.obtainMessage();
                      msg.what = 10003;
@@ -170,7 +170,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                      // The pending entry is removed only after the result is posted.
                      msg.sendToTarget();
 
-                     GlobalVarUtil.pendingQueries.remove(Short.valueOf(packet.getSeq()));
+                     ServerState.pendingQueries.remove(Short.valueOf(packet.getSeq()));
 
             }
             }
@@ -186,9 +186,9 @@ public final class WifiServerHandler extends IoHandlerAdapter
                     res.setCode(packet.getResult());
 
                     //找到设备
-                    DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(session.getAttribute("deviceId"));
+                    DeviceEntry deviceEntry = ServerState.onlineDevices.get(session.getAttribute("deviceId"));
 
-                    DeviceInfoBean device_f = deviceEntry.device;
+                    DeviceInfoBean device_f = deviceEntry.info;
 
                     Message msg = uiHandler.obtainMessage();
                     msg.what = 10003;
@@ -199,9 +199,9 @@ public final class WifiServerHandler extends IoHandlerAdapter
                     msg.setData(bundle);
                     msg.sendToTarget();
 
-                    GlobalVarUtil.log.info("控制响应 删除 seq="+ packet.getSeq() + " 前,个数=" + GlobalVarUtil.pendingQueries.size());
-                    GlobalVarUtil.pendingQueries.remove(Short.valueOf(packet.getSeq()));
-                    GlobalVarUtil.log.info("控制响应 删除 seq="+ packet.getSeq() +" 后,个数=" + GlobalVarUtil.pendingQueries.size());
+                    ServerState.log.info("控制响应 删除 seq="+ packet.getSeq() + " 前,个数=" + ServerState.pendingQueries.size());
+                    ServerState.pendingQueries.remove(Short.valueOf(packet.getSeq()));
+                    ServerState.log.info("控制响应 删除 seq="+ packet.getSeq() +" 后,个数=" + ServerState.pendingQueries.size());
 
 
               }
@@ -218,9 +218,9 @@ public final class WifiServerHandler extends IoHandlerAdapter
                   res.setCode(packet.getResult());
 
                  //找到设备
-                  DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(session.getAttribute("deviceId"));
+                  DeviceEntry deviceEntry = ServerState.onlineDevices.get(session.getAttribute("deviceId"));
 
-                  DeviceInfoBean device_f = deviceEntry.device;
+                  DeviceInfoBean device_f = deviceEntry.info;
 
                   Message msg = uiHandler.obtainMessage();
                   msg.what = 10003;
@@ -231,10 +231,10 @@ public final class WifiServerHandler extends IoHandlerAdapter
                   msg.setData(bundle);
                   msg.sendToTarget();
 
-                  GlobalVarUtil.log.info("参数设置响应 删除 seq="+ packet.getSeq()+" 前,个数=" + GlobalVarUtil.pendingQueries.size());
+                  ServerState.log.info("参数设置响应 删除 seq="+ packet.getSeq()+" 前,个数=" + ServerState.pendingQueries.size());
 
-                  GlobalVarUtil.pendingQueries.remove(Short.valueOf(packet.getSeq()));
-                  GlobalVarUtil.log.info("参数设置响应 删除 seq="+ packet.getSeq()+" 前,个数=" + GlobalVarUtil.pendingQueries.size());
+                  ServerState.pendingQueries.remove(Short.valueOf(packet.getSeq()));
+                  ServerState.log.info("参数设置响应 删除 seq="+ packet.getSeq()+" 前,个数=" + ServerState.pendingQueries.size());
 
               }
             }
@@ -253,29 +253,29 @@ public final class WifiServerHandler extends IoHandlerAdapter
                    StateHolder res = new StateHolder();
 
                    //找到设备
-                   DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(session.getAttribute("deviceId"));
+                   DeviceEntry deviceEntry = ServerState.onlineDevices.get(session.getAttribute("deviceId"));
 
-                   DeviceInfoBean device_f = deviceEntry.device;
+                   DeviceInfoBean device_f = deviceEntry.info;
 
-                   DeviceInfoState state;
+                   DeviceConfigBean state;
 
                    if (device_f.getType() ==1)
                    {
                         //1.5版本
-                       state = ProtocolHelper.buildDeviceInfoV15((DeviceInfoPacketV15)packet);
+                       state = ProtocolHelper.buildDeviceInfoV15((DeviceInfoPacket15)packet);
 
                    }
                    else if (device_f.getType() ==2)
                    {
                        //1.7版本
-                       state = ProtocolHelper.buildDeviceInfoV17((DeviceInfoPacketV17)packet);
+                       state = ProtocolHelper.buildDeviceInfoV17((DeviceInfoPacket)packet);
 
                     }
                    else
                    {
-                       state = ProtocolHelper.buildDeviceInfoV17((DeviceInfoPacketV17)packet);
+                       state = ProtocolHelper.buildDeviceInfoV17((DeviceInfoPacket)packet);
 
-                       GlobalVarUtil.log.info("未知版本号 ver=" +device_f.getType());
+                       ServerState.log.info("未知版本号 ver=" +device_f.getType());
 
                     }
 
@@ -289,15 +289,15 @@ public final class WifiServerHandler extends IoHandlerAdapter
                    msg.setData(bundle);
                    msg.sendToTarget();
 
-                   GlobalVarUtil.log.info("参数查询响应 删除 seq="+ packet.getSeq() + " 前,个数=" + GlobalVarUtil.pendingQueries.size());
-                   GlobalVarUtil.pendingQueries.remove(Short.valueOf(packet.getSeq()));
-                   GlobalVarUtil.log.info("参数查询响应 删除 seq="+ packet.getSeq() + " 后,个数=" + GlobalVarUtil.pendingQueries.size());
+                   ServerState.log.info("参数查询响应 删除 seq="+ packet.getSeq() + " 前,个数=" + ServerState.pendingQueries.size());
+                   ServerState.pendingQueries.remove(Short.valueOf(packet.getSeq()));
+                   ServerState.log.info("参数查询响应 删除 seq="+ packet.getSeq() + " 后,个数=" + ServerState.pendingQueries.size());
                }
            }
           else if (cmd == 0x8112)
           {
-                GlobalVarUtil.log.info("阿迪发发代发地方");
-                QueryStateResponse fromDevic = (QueryStateResponse)message;
+                ServerState.log.info("阿迪发发代发地方");
+                DeviceStatePacketQuery fromDevic = (DeviceStatePacketQuery)message;
 
                 DeviceRequest req = ProtocolHelper.getRequestBySeq(fromDevic.getSeq());
 
@@ -305,18 +305,18 @@ public final class WifiServerHandler extends IoHandlerAdapter
 
                 // Unlike the other responses, this one also requires the device to be in
                 // onlineDevices.
-                if ((req != null) && (GlobalVarUtil.onlineDevices.containsKey(deviceId)))
+                if ((req != null) && (ServerState.onlineDevices.containsKey(deviceId)))
                 {
                     //找到设备
-                    DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(session.getAttribute("deviceId"));
+                    DeviceEntry deviceEntry = ServerState.onlineDevices.get(session.getAttribute("deviceId"));
 
-                    DeviceInfoBean deviceInfoBean = deviceEntry.device;
+                    DeviceInfoBean deviceInfoBean = deviceEntry.info;
 
                     // A null name marks the first query after coming online. Setting the name to
                     // the peer ip makes the next 0x8112 take the update branch.
-                    if (deviceEntry.device.getName() == null)
+                    if (deviceEntry.info.getName() == null)
                     {
-                                GlobalVarUtil.log.info("设备状态为空，表示新上线");
+                                ServerState.log.info("设备状态为空，表示新上线");
                                 DeviceStateBean state = ProtocolHelper.buildDeviceStateFromQuery(fromDevic);
 
                                 deviceInfoBean.setName((String)session.getAttribute("ip"));
@@ -327,14 +327,14 @@ public final class WifiServerHandler extends IoHandlerAdapter
                                 if (deviceInfoBean.getConnectType() != NetType.wifi.ordinal())
                                     deviceInfoBean.setConnectType(NetType.both.ordinal());
 
-                                GlobalVarUtil.log.info("w buf 设备上线状态=" + deviceInfoBean.getConnectType());
+                                ServerState.log.info("w buf 设备上线状态=" + deviceInfoBean.getConnectType());
 
-                                deviceEntry.device = deviceInfoBean;
+                                deviceEntry.info = deviceInfoBean;
 
 
-                                GlobalVarUtil.log.info("put操作前 连接集合个数=" + GlobalVarUtil.onlineDevices.size());
-                                GlobalVarUtil.onlineDevices.put(deviceId, deviceEntry);
-                                GlobalVarUtil.log.info("put操作后 连接集合个数=" + GlobalVarUtil.onlineDevices.size());
+                                ServerState.log.info("put操作前 连接集合个数=" + ServerState.onlineDevices.size());
+                                ServerState.onlineDevices.put(deviceId, deviceEntry);
+                                ServerState.log.info("put操作后 连接集合个数=" + ServerState.onlineDevices.size());
 
 
                                 //sdk 通知
@@ -350,7 +350,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                                 msg.setData(bundle);
                                 msg.sendToTarget();
 
-                                GlobalVarUtil.log.info("sdk 发送 上线通知");
+                                ServerState.log.info("sdk 发送 上线通知");
 
                                 //自动查询参数
                                 InfoRequest qry_packet = new InfoRequest(-2);
@@ -358,7 +358,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                                 //判断版本号 1.5或1.7
                                 if (deviceInfoBean.getType() == 1)
                                 {
-                                   GlobalVarUtil.log.info("1.5版本");
+                                   ServerState.log.info("1.5版本");
 
                                    ProtocolHelper.sendQuery(qry_packet, ip);
 
@@ -366,13 +366,13 @@ public final class WifiServerHandler extends IoHandlerAdapter
                                  else if (deviceInfoBean.getType() == 2)
                                  {
                                      //1.7版本
-                                     GlobalVarUtil.log.info("1.7版本");
+                                     ServerState.log.info("1.7版本");
 
                                      DeviceInfo info_server = new DeviceInfo();
-                                     info_server.address=GlobalVarUtil.serverHost;
-                                     info_server.port=GlobalVarUtil.serverPort;
-                                     info_server.version=GlobalVarUtil.serverHostBackup;
-                                     info_server.flags=GlobalVarUtil.serverPortBackup;
+                                     info_server.address=ServerState.serverHost;
+                                     info_server.port=ServerState.serverPort;
+                                     info_server.version=ServerState.serverHostBackup;
+                                     info_server.flags=ServerState.serverPortBackup;
                                      info_server.enabled = true;
 
                                      qry_packet.setInfo(info_server);
@@ -387,10 +387,10 @@ public final class WifiServerHandler extends IoHandlerAdapter
                                   else
                                   {
                                       DeviceInfo info_server = new DeviceInfo();
-                                      info_server.address=GlobalVarUtil.serverHost;
-                                      info_server.port=GlobalVarUtil.serverPort;
-                                      info_server.version=GlobalVarUtil.serverHostBackup;
-                                      info_server.flags=GlobalVarUtil.serverPortBackup;
+                                      info_server.address=ServerState.serverHost;
+                                      info_server.port=ServerState.serverPort;
+                                      info_server.version=ServerState.serverHostBackup;
+                                      info_server.flags=ServerState.serverPortBackup;
                                       info_server.enabled = true;
 
                                       qry_packet.setInfo(info_server);
@@ -400,7 +400,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                                       else
                                           ProtocolHelper.sendDeviceCommand(qry_packet,  ip, deviceInfoBean.getDeviceId());
 
-                                      GlobalVarUtil.log.info("未知版本号 ver=" +deviceInfoBean.getType());
+                                      ServerState.log.info("未知版本号 ver=" +deviceInfoBean.getType());
 
                                    }
 
@@ -408,7 +408,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                           }
                           else
                           {
-                              GlobalVarUtil.log.info("设备状态不为空，表示状态更新");
+                              ServerState.log.info("设备状态不为空，表示状态更新");
 
                               DeviceStateResult res = new DeviceStateResult();
 
@@ -417,7 +417,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                               res.onDeviceState(state);
 
                               deviceEntry.state = state;
-                              GlobalVarUtil.onlineDevices.put(deviceId, deviceEntry);
+                              ServerState.onlineDevices.put(deviceId, deviceEntry);
 
                               Message msg = uiHandler.obtainMessage();
                               msg.what = 10003;
@@ -430,11 +430,11 @@ public final class WifiServerHandler extends IoHandlerAdapter
 
                           }
 
-                          GlobalVarUtil.log.info("查询状态 seq=" + fromDevic.getSeq() +"前,个数=" + GlobalVarUtil.pendingQueries.size());
+                          ServerState.log.info("查询状态 seq=" + fromDevic.getSeq() +"前,个数=" + ServerState.pendingQueries.size());
 
                           // Removed after either branch, first query or update.
-                          GlobalVarUtil.pendingQueries.remove(Short.valueOf(fromDevic.getSeq()));
-                          GlobalVarUtil.log.info("查询状态 seq="+ fromDevic.getSeq() +"后,个数=" + GlobalVarUtil.pendingQueries.size());
+                          ServerState.pendingQueries.remove(Short.valueOf(fromDevic.getSeq()));
+                          ServerState.log.info("查询状态 seq="+ fromDevic.getSeq() +"后,个数=" + ServerState.pendingQueries.size());
 
                     }
        
@@ -442,24 +442,24 @@ public final class WifiServerHandler extends IoHandlerAdapter
           else if (cmd == 0x0012)
           {
                 //设备更新状态
-                DeviceStateReport fromDevice = (DeviceStateReport)message;
+                DeviceStatePacketUpload fromDevice = (DeviceStatePacketUpload)message;
 
                 //找到设备
                 String deviceId = (String)session.getAttribute("deviceId");
 
                 // A device-initiated report, not matched against pendingQueries. It requires
                 // deviceId on the session and an entry in onlineDevices.
-                DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(deviceId);
+                DeviceEntry deviceEntry = ServerState.onlineDevices.get(deviceId);
 
-                DeviceInfoBean deviceInfoBean = deviceEntry.device;
+                DeviceInfoBean deviceInfoBean = deviceEntry.info;
 
                 DeviceStateBean state = ProtocolHelper.buildDeviceStateFromReport(fromDevice);
 
                 deviceEntry.state = state;
 
-                GlobalVarUtil.log.info("put操作前 连接集合个数=" + GlobalVarUtil.onlineDevices.size());
-                GlobalVarUtil.onlineDevices.put(deviceId, deviceEntry);
-                GlobalVarUtil.log.info("put操作后 连接集合个数=" + GlobalVarUtil.onlineDevices.size());
+                ServerState.log.info("put操作前 连接集合个数=" + ServerState.onlineDevices.size());
+                ServerState.onlineDevices.put(deviceId, deviceEntry);
+                ServerState.log.info("put操作后 连接集合个数=" + ServerState.onlineDevices.size());
 
                 Message msg = uiHandler.obtainMessage();
                 msg.what = 10002;
@@ -470,7 +470,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
                 msg.setData(bundle);
                 msg.sendToTarget();
 
-                GlobalVarUtil.log.info("发送设备状态变更消息 seq=" + fromDevice.getSeq());
+                ServerState.log.info("发送设备状态变更消息 seq=" + fromDevice.getSeq());
 
                 //更新回应
                  UpDevstRes reply = new UpDevstRes();
@@ -481,7 +481,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
          else
          {
              // Any other command is logged and dropped.
-             GlobalVarUtil.log.info("recive message not exist reqList");
+             ServerState.log.info("recive message not exist reqList");
          }
              
        }
@@ -494,7 +494,7 @@ public final class WifiServerHandler extends IoHandlerAdapter
        public final void messageSent(IoSession session, Object message) throws Exception
        {
               super.messageSent(session, message);
-              GlobalVarUtil.log.info("mina messageSent");
+              ServerState.log.info("mina messageSent");
              
               //发送消息后,恢复计数器倒计时
               session.setAttribute("false","true");
@@ -505,16 +505,16 @@ public final class WifiServerHandler extends IoHandlerAdapter
        public final void sessionClosed(IoSession session) throws Exception
        {
               super.sessionClosed(session);
-              GlobalVarUtil.log.info("wifi服务器 sessionClosed");
+              ServerState.log.info("wifi服务器 sessionClosed");
 
 
               String ip = (String)session.getAttribute("ip");
 
-              GlobalVarUtil.log.info("mina sessionClosed=" + ip);
+              ServerState.log.info("mina sessionClosed=" + ip);
 
-              GlobalVarUtil.log.info("ip集合个数 删除前=" + GlobalVarUtil.sessionsByIp.size());
-              GlobalVarUtil.sessionsByIp.remove(ip);
-              GlobalVarUtil.log.info("ip集合个数 删除后=" + GlobalVarUtil.sessionsByIp.size());
+              ServerState.log.info("ip集合个数 删除前=" + ServerState.sessionsByIp.size());
+              ServerState.sessionsByIp.remove(ip);
+              ServerState.log.info("ip集合个数 删除后=" + ServerState.sessionsByIp.size());
 
               //设备掉线
               String deviceId = (String)session.getAttribute("deviceId");
@@ -522,16 +522,16 @@ public final class WifiServerHandler extends IoHandlerAdapter
               //不能为空
               if (deviceId == null)
               {
-                   GlobalVarUtil.log.info("deviceId = null");
+                   ServerState.log.info("deviceId = null");
                    return;
               }
 
               // The entry stays in onlineDevices, so a later 0x0010 for this deviceId takes the
               // already-known branch.
-              if(GlobalVarUtil.onlineDevices.containsKey(deviceId))
+              if(ServerState.onlineDevices.containsKey(deviceId))
               {
-                 DeviceEntry deviceEntry = GlobalVarUtil.onlineDevices.get(deviceId);
-                 DeviceInfoBean deviceInfoBean = deviceEntry.device;
+                 DeviceEntry deviceEntry = ServerState.onlineDevices.get(deviceId);
+                 DeviceInfoBean deviceInfoBean = deviceEntry.info;
 
 
                  Message msg = uiHandler.obtainMessage();
@@ -550,13 +550,13 @@ public final class WifiServerHandler extends IoHandlerAdapter
        public final void sessionCreated(IoSession session) throws Exception
        {
               super.sessionCreated(session);
-              GlobalVarUtil.log.info("wifi服务器 sessionCreated");
+              ServerState.log.info("wifi服务器 sessionCreated");
 
               // Only the host address is kept, without the port. A later session from the same
               // host replaces the earlier one in sessionsByIp.
               String ip =((InetSocketAddress) session.getRemoteAddress()).getAddress().getHostAddress();
 
-              GlobalVarUtil.log.info("设置新连接ip键值=" +ip);
+              ServerState.log.info("设置新连接ip键值=" +ip);
 
 
 
@@ -571,11 +571,11 @@ public final class WifiServerHandler extends IoHandlerAdapter
               session.setAttribute("tcpConnectType", NetType.wifi.ordinal());
 
               //添加到ip集合里面去
-              GlobalVarUtil.log.info("添加会话集合前个数=" + GlobalVarUtil.sessionsByIp.size());
+              ServerState.log.info("添加会话集合前个数=" + ServerState.sessionsByIp.size());
 
-              GlobalVarUtil.sessionsByIp.put(ip,session);
+              ServerState.sessionsByIp.put(ip,session);
 
-              GlobalVarUtil.log.info("添加会话集合后个数=" + GlobalVarUtil.sessionsByIp.size());
+              ServerState.log.info("添加会话集合后个数=" + ServerState.sessionsByIp.size());
 
 
 

@@ -32,7 +32,7 @@ public class PullToRefreshListView extends ListView {
 	private final static int REFRESHING = 2;
 	private final static int DONE = 3;
 
-	public int firstItemIndex;
+	public int firstVisibleItem;
 
 	private LayoutInflater footerInflater;
 	private LinearLayout footView;
@@ -249,6 +249,38 @@ public class PullToRefreshListView extends ListView {
 		footTextView.setText("正在加载...");
 	}
 
+	public final void showLoadingMore() {
+		startLoadMore();
+	}
+
+	public final void startLoadingMore() {
+		startLoadMore();
+	}
+
+	public final void showNoMoreData() {
+		onLoadMoreComplete();
+	}
+
+	public final void onEndReached() {
+		onLoadMoreComplete();
+	}
+
+	public final void onLoadComplete() {
+		onLoadMoreComplete();
+	}
+
+	public final void stopLoadMore() {
+		onLoadMoreComplete();
+	}
+
+	public final void stopRefresh() {
+		onRefreshComplete();
+	}
+
+	public final void refresh() {
+		notifyRefreshListener();
+	}
+
 	public final void notifyRefreshListener() {
 		if(refreshListener != null)
 		{
@@ -263,11 +295,11 @@ public class PullToRefreshListView extends ListView {
 		{
 			switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
-				System.out.println("pull firstItemIndex =" + firstItemIndex);
+				System.out.println("pull firstVisibleItem =" + firstVisibleItem);
 				System.out.println("pull isRecored = "+ isRecored);
-				// The drag origin is recorded only while firstItemIndex is 0, and only once per
+				// The drag origin is recorded only while firstVisibleItem is 0, and only once per
 				// gesture.
-				if ((firstItemIndex == 0) && (!isRecored)) {
+				if ((firstVisibleItem == 0) && (!isRecored)) {
 					isRecored = true;
 					startY = (int) event.getY();
 					Log.v("listview", "在down时候记录当前位置‘");
@@ -276,13 +308,13 @@ public class PullToRefreshListView extends ListView {
 			case MotionEvent.ACTION_MOVE:
 				System.out.println("pull MotionEvent.ACTION_MOVE");
 				int tempY = (int) event.getY();
-				// This covers a gesture that began while firstItemIndex was not 0 and reached 0
+				// This covers a gesture that began while firstVisibleItem was not 0 and reached 0
 				// mid-drag.
-				if ((!isRecored) && (firstItemIndex == 0)) {
+				if ((!isRecored) && (firstVisibleItem == 0)) {
 					Log.v("listview", "在move时候记录下位置");
 					isRecored = true;
 					startY = tempY;
-					System.out.println("pull move !isRecored && firstItemIndex == 0");
+					System.out.println("pull move !isRecored && firstVisibleItem == 0");
 				}
 				System.out.println("pull tempy="+ tempY);
 				System.out.println("pull startY="+ startY);

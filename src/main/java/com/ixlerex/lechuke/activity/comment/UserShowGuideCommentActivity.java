@@ -136,11 +136,11 @@ public class UserShowGuideCommentActivity extends BaseActivity implements
 	@Override
 	public void onClick(View source) {
 		switch (source.getId()) {
-		// The half-screen tests in this switch use integer division. With screenY 1920, focus is
-		// cleared only while indexY is below 960.
+		// The tap tests in this switch use integer division. With compressQualitySmall 70, focus is
+		// cleared only while indexY is below 35.
 		case R.id.edit_body:
 			// 如果键盘未收起且点击了除输入框的底部，则收起键盘原地复活
-			if (AppConfig.indexY < AppConfig.screenY / 2)
+			if (AppConfig.indexY < AppConfig.compressQualitySmall / 2)
 				commentInput.clearFocus();
 			break;
 		case R.id.grade_send:
@@ -177,7 +177,7 @@ public class UserShowGuideCommentActivity extends BaseActivity implements
 			break;
 		case R.id.rootLayout1:
 			// 如果键盘未收起且点击了除输入框的其余地方，则收起键盘原地复活
-			if (AppConfig.indexY < AppConfig.screenY / 2)
+			if (AppConfig.indexY < AppConfig.compressQualitySmall / 2)
 				commentInput.clearFocus();
 			break;
 		case R.id.rl_close:

@@ -161,6 +161,8 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		cookActivity.refreshDeviceList();
 	}
 
+	public static void refreshDevices(CookActivity cookActivity) { reloadDevices(cookActivity); }
+
 	public static void setStatusView(CookActivity cookActivity, TextView textView) {
 		cookActivity.statusView = textView;
 	}
@@ -293,6 +295,8 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		// selection.
 		viewPager.setOnPageChangeListener(new CookPageChangeListener(CookActivity.this));
 	}
+
+	public final void setupPager() { resetPager(); }
 
 	/**
 	 * Validates the selected device, then starts the countdown and shows the dialog. The toasts
@@ -434,6 +438,8 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		}
 	}
 
+	public final boolean canStartCooking() { return checkDeviceReady(); }
+
 	/**
 	 * 更换一键发送按钮的背景
 	 */
@@ -543,6 +549,10 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			}
 		}
 	}
+
+	public final void updateFireViews() { updateFireView(); }
+
+	public final void updateTimeViews() { updateTimeView(); }
 
 	public final void registerShake() {
 		System.out.println("shake 注册");

@@ -72,6 +72,10 @@ public class CookFaviconActivity extends BaseActivity {
 		return activity.hostActivity;
 	}
 
+	public static Context getContext(CookFaviconActivity activity) { return getHostContext(activity); }
+
+	public static void startRequest(CookFaviconActivity activity, boolean ispage) { loadGuides(activity, ispage); }
+
 	public static int getPageOffset(CookFaviconActivity activity) {
 		return activity.pageOffset;
 	}
@@ -139,7 +143,7 @@ public class CookFaviconActivity extends BaseActivity {
 
 		} else {
 			guides = newGuides;
-			guideAdapter = new GuideAdapter(guides, context);
+			guideAdapter = new GuideAdapter(guides, hostActivity);
 			guideList.setAdapter(guideAdapter);
 			guideList.onRefreshComplete();
 		}

@@ -1,5 +1,6 @@
 package com.ixlerex.lechuke.activity.cooker;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -37,6 +38,24 @@ public class CookShortCutActivity extends BaseActivity implements View.OnClickLi
     public boolean noMore = false;
 
     private CookShortCutHandler loadHandler = new CookShortCutHandler(this);
+
+    public static PullToRefreshListView getListView(CookShortCutActivity activity) { return activity.listView; }
+
+    public static RelativeLayout getNoDataLayout(CookShortCutActivity activity) { return activity.noDataLayout; }
+
+    public static RelativeLayout getLoadingLayout(CookShortCutActivity activity) { return activity.loadingLayout; }
+
+    public static Context getActivityContext(CookShortCutActivity activity) { return activity.hostActivity; }
+
+    public static int getPage(CookShortCutActivity activity) { return activity.page; }
+
+    public static void setPage(CookShortCutActivity activity, int page) { activity.page = page; }
+
+    public static boolean isFirstLoad(CookShortCutActivity activity) { return activity.firstLoad; }
+
+    public static void setFirstLoad(CookShortCutActivity activity, boolean firstLoad) { activity.firstLoad = firstLoad; }
+
+    public static void loadGuidesFor(CookShortCutActivity activity, boolean append) { activity.loadGuides(append); }
 
     /**
      * Requests one page of up to ten guides for the current user. The reply goes to

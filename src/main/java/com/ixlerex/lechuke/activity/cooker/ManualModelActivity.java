@@ -47,6 +47,30 @@ public class ManualModelActivity extends BaseActivity implements View.OnClickLis
     private PowerManager powerManager = null;
     private PowerManager.WakeLock wakeLock = null;
 
+    public static CookActivity getCookActivity(ManualModelActivity activity) { return activity.cookActivity; }
+
+    public static TextView getMinuteLabel(ManualModelActivity activity) { return activity.minuteLabel; }
+
+    public static TextView getSecondLabel(ManualModelActivity activity) { return activity.secondLabel; }
+
+    public static TextView getValueText(ManualModelActivity activity) { return activity.valueText; }
+
+    public static TextView getTipText(ManualModelActivity activity) { return activity.tipText; }
+
+    public static LinearLayout getContentLayout(ManualModelActivity activity) { return activity.dialContainer; }
+
+    public static FrameLayout getDialFrame(ManualModelActivity activity) { return activity.dialFrame; }
+
+    public static Circleview getDial(ManualModelActivity activity) { return activity.dial; }
+
+    public static ImageView getPointerImage(ManualModelActivity activity) { return activity.pointerImage; }
+
+    public static Bitmap getPointerBitmap(ManualModelActivity activity) { return activity.pointerBitmap; }
+
+    public static short getProgress(ManualModelActivity activity) { return activity.progress; }
+
+    public static void setProgress(ManualModelActivity activity, short progress) { activity.progress = progress; }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 

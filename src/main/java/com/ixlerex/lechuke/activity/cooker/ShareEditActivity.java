@@ -55,6 +55,18 @@ public class ShareEditActivity extends BaseActivity implements View.OnClickListe
 
     private String authKey;
 
+    public static Activity getActivity(ShareEditActivity a) {
+        return a.activity;
+    }
+
+    public static ProgressBar getProgressBar(ShareEditActivity a) {
+        return a.progressBar;
+    }
+
+    public static CheckBox getSyncCheckBox(ShareEditActivity a) {
+        return a.syncCheckBox;
+    }
+
     public ShareEditActivity() {
         new ShareEditHandler(this);
         ImageLoader.getInstance();

@@ -296,7 +296,7 @@ public class LoginSubLoginActivity extends BaseActivity implements
 			LoginSubLoginActivity snsLoginActivity,
 			long uid, Oauth2AccessToken accessToken) {
 		UsersApi mUsersAPI = new UsersApi(accessToken);
-		mUsersAPI.show(uid, new SinaUserListener(snsLoginActivity));
+		mUsersAPI.getUserInfo(uid, new SinaUserListener(snsLoginActivity));
 	}
 
 	public static void fetchUserBySns(

@@ -381,6 +381,8 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 		}
 	}
 
+	public final void showCookMenu() { startCooking(); }
+
 	/**
 	 * Adds or removes indicator views until their count equals devices.size(). Removal takes views
 	 * from the front. For example, 3 indicators and 1 device removes 2.
@@ -578,7 +580,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 	// 向当前设备发送菜谱并记录烹饪
 	public static void sendRecipe(CookStepActivity activity) {
 		StateRequest request = new StateRequest(1);
-		request.setData(BitmapDecoder.encode(activity.guide, activity.guideDetail.steps));
+		request.setState(BitmapDecoder.encode(activity.guide, activity.guideDetail.steps));
 		ApplicationUtil.serviceClient.send(request, activity.devices.get(activity.currentDevicePosition).getDevice());
 		SaveUserCookCallback callback = new SaveUserCookCallback();
 		UserCook cook = new UserCook();
@@ -603,6 +605,36 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 
 	public static void setUnusedValue(CookStepActivity activity, int value) {
 	}
+
+	public static Activity getActivity(CookStepActivity activity) { return getHostActivity(activity); }
+
+	public static Dialog getCountdownDialog(CookStepActivity activity) { return getCookingDialog(activity); }
+
+	public static Dialog getDescriptionLayout(CookStepActivity activity) { return getCookingDialog(activity); }
+
+	public static TextView getDescriptionView(CookStepActivity activity) { return getShowCountView(activity); }
+
+	public static TextView getStepTextView(CookStepActivity activity) { return getShowCountView(activity); }
+
+	public static void setStepTextView(CookStepActivity activity, TextView view) { setShowCountView(activity, view); }
+
+	public static PopupWindow getMenuDialog(CookStepActivity activity) { return getMenuPopup(activity); }
+
+	public static LinearLayout getTopLayout(CookStepActivity activity) { return getShareLayout(activity); }
+
+	public static void setTopLayout(CookStepActivity activity, LinearLayout layout) { setShareLayout(activity, layout); }
+
+	public static void initDevices(CookStepActivity activity) { reloadDevices(activity); }
+
+	public static void initDevicePager(CookStepActivity activity) { reloadDevices(activity); }
+
+	public static void onCountdownFinish(CookStepActivity activity) { sendRecipe(activity); }
+
+	public static void onFavoriteClick(CookStepActivity activity) { requestFavorite(activity); }
+
+	public static void refreshIndicators(CookStepActivity activity) { updateIndicatorHighlight(activity); }
+
+	public static void setStepIndex(CookStepActivity activity, int value) { setUnusedValue(activity, value); }
 
 	public static Dialog getCookingDialog(CookStepActivity activity) {
 		return activity.cookingDialog;
@@ -762,7 +794,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 			if (menuPopup.isShowing())
 				menuPopup.dismiss();
 			else
-				menuPopup.showAtLocation(findViewById(R.id.layout_root), Gravity.BOTTOM, 0, 0);
+				menuPopup.showAtLocation((View) findViewById(R.id.layout_root), Gravity.BOTTOM, 0, 0);
 			break;
 		case R.id.button_cancel:
 			if (menuPopup.isShowing()) {

@@ -391,7 +391,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 				morePopup.dismiss();
 			} else {
 				// Anchored to the bottom of rl_container, full width and as tall as its content.
-				morePopup.showAtLocation(findViewById(R.id.rl_container), Gravity.BOTTOM, 0, 0);
+				morePopup.showAtLocation((View) findViewById(R.id.rl_container), Gravity.BOTTOM, 0, 0);
 			}
 			break;			
 		case R.id.btn_return_main:

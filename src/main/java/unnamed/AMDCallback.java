@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AMDCallback
+{
+	void ice_exception(Exception ex);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AsyncCallback extends CallbackInterface
+{
+	public abstract void exception(IceException ex);
+}

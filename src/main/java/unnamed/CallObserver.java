@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CallObserver
+{
+	void onFailed(String reason);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContainerOptions
+{
+	public ContainerConfig config;
+}

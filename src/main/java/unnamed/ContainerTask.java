@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ContainerTask
+{
+	void run();
+}

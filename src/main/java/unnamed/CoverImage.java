@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A servant or object value that names its Ice type id.
+ */
+public interface CoverImage extends aQ
+{
+	String ice_id();
+}

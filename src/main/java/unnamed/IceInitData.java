@@ -1,0 +1,6 @@
+package unnamed;
+
+public class IceInitData
+{
+	public ContainerConfig properties;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LocalExceptionWrapper extends LocalException
+{
+}

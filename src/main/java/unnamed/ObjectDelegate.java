@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries a proxy's synchronous calls (see ObjectPrxHelperBase.__getDelegate).
+ */
+public interface ObjectDelegate
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ObjectHolder<T>
+{
+	public T value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectProxy extends ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Outgoing extends as
+{
+	void d();
+
+	void release();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Observes one invocation (metrics); the runtime keeps none, so callers get null and check for it.
+ */
+public interface as
+{
+	void detach();
+}

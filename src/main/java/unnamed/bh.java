@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The servant has no operation of the requested name (Ice::OperationNotExistException).
+ */
+public class bh extends IceException
+{
+	public bh(String id, String facet, String operation)
+	{
+		super("`" + operation + "' on `" + id + (facet.isEmpty() ? "" : "' facet `" + facet) + "'", null);
+	}
+
+	@Override
+	public String name()
+	{
+		return "Ice::OperationNotExistException";
+	}
+}

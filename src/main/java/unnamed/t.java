@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Thrown by a collocated (direct) delegate: this runtime dispatches nothing in-process.
+ */
+public class t extends CollocationOptimizationException
+{
+}
