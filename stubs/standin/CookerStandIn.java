@@ -152,7 +152,10 @@ public final class CookerStandIn extends IoHandlerAdapter {
 		}
 	}
 
-	/** Body of 0x0110: user(4) preorder(2) recipe(4) total(1), steps of id(1) on(1) n(1) n x (mode(1) power(2) minutes(2)). */
+	/**
+	 * Body of 0x0110: user(4) preorder(2) recipe(4) total(1), steps of id(1) on(1) n(1) n x (mode(1)
+	 * power(2) minutes(2)). Cooks for the sum of all minutes, showing the first mode and power.
+	 */
 	synchronized byte cook(IoBuffer body) {
 		if (state != 16 && state != 32) {
 			return 1;
@@ -162,13 +165,19 @@ public final class CookerStandIn extends IoHandlerAdapter {
 		recipe = body.getInt();
 		total = body.get();
 		int minutes = 0;
-		if (total > 0 && body.remaining() >= 8) {
+		for (int i = 0; i < total; i++) {
 			body.get();
 			body.get();
-			body.get();
-			mode = body.get();
-			param = body.getShort();
-			minutes = body.getShort();
+			int count = body.get();
+			for (int j = 0; j < count; j++) {
+				byte fireMode = body.get();
+				short power = body.getShort();
+				if (minutes == 0) {
+					mode = fireMode;
+					param = power;
+				}
+				minutes += body.getShort();
+			}
 		}
 		step = 1;
 		remain = (short) (minutes * 60);

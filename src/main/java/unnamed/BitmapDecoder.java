@@ -92,6 +92,71 @@ public abstract class BitmapDecoder
 
 	// ---- Device protocol ----
 
+	/**
+	 * A device came online or reported a new state: puts or updates its DeviceEntity in
+	 * AppConfig.deviceCache, asks the server for the guide it is cooking, and broadcasts
+	 * deviceUpdate.
+	 */
+	public static void updateDeviceState(DeviceInfoBean device, DeviceStateBean state)
+	{
+		com.ixlerex.lechuke.bean.DeviceEntity entity = AppConfig.deviceCache.get(device.getDeviceId());
+		if (entity == null)
+		{
+			entity = new com.ixlerex.lechuke.bean.DeviceEntity();
+		}
+		entity.setDevice(device);
+		entity.setState(state.getState());
+		entity.setLeftTime(state.getRemain());
+		entity.setRecipeCode(state.getRecipeCode());
+		entity.setCurrentStep(state.getStep());
+		entity.setChild(state.getChild());
+		entity.setFireMode(state.getMode());
+		entity.setFireParam(state.getParam());
+		AppConfig.deviceCache.put(device.getDeviceId(), entity);
+		// appIntfProxy stays null while the RPC client is not connected
+		if (state.getRecipeCode() != 0 && com.ixlerex.lechuke.ApplicationUtil.appIntfProxy != null)
+		{
+			com.ixlerex.lechuke.ApplicationUtil.appIntfProxy.begin_getGuideByCode(state.getRecipeCode(), new GuideByCodeCallback());
+		}
+		com.ixlerex.lechuke.ApplicationUtil.appContext.sendBroadcast(new android.content.Intent("deviceUpdate"));
+	}
+
+	public static java.util.List<com.ixlerex.lechuke.bean.DeviceEntity> loadDevices()
+	{
+		return new java.util.ArrayList<com.ixlerex.lechuke.bean.DeviceEntity>(AppConfig.deviceCache.values());
+	}
+
+	/**
+	 * A guide as a cook command: user 123 (as manual cooking), recipe = guide.code, no preorder,
+	 * one CookStep per Step holding a PacketHeader(power, duration, mode) per Fire of the cooker
+	 * model.
+	 */
+	public static StateData encodeGuide(com.ixlerex.AirGuide.Guide guide, java.util.List<com.ixlerex.AirGuide.Step> steps)
+	{
+		StateData data = new StateData();
+		data.width = 123;
+		data.height = guide.code;
+		data.mode = 0;
+		data.items = new java.util.ArrayList();
+		for (int i = 0; i < steps.size(); i++)
+		{
+			java.util.List<PacketHeader> headers = new java.util.ArrayList<PacketHeader>();
+			com.ixlerex.AirGuide.ModelFires fires = steps.get(i).firesMap == null ? null : steps.get(i).firesMap.get(AppConfig.getCookerModel());
+			for (int j = 0; fires != null && fires.fires != null && j < fires.fires.size(); j++)
+			{
+				com.ixlerex.AirGuide.Fire fire = fires.fires.get(j);
+				headers.add(new PacketHeader((short) fire.power, (short) fire.duration, Byte.parseByte(fire.mode)));
+			}
+			data.items.add(new CookStep((byte) (i + 1), true, headers));
+		}
+		return data;
+	}
+
+	public static StateData encode(com.ixlerex.AirGuide.Guide guide, java.util.List<com.ixlerex.AirGuide.Step> steps)
+	{
+		return encodeGuide(guide, steps);
+	}
+
 	/** UDP 报文校验和：所有字节的 8 位累加和（末尾补的 0 不影响结果） */
 	public static byte checksum(byte[] data)
 	{
@@ -185,5 +250,58 @@ public abstract class BitmapDecoder
 	public static java.io.File getDiskCacheDir(android.content.Context context)
 	{
 		return Checksum.getCacheDirectory(context);
+	}
+
+	public static String formatDeviceName(String deviceId)
+	{
+		return Checksum.displayName(deviceId);
+	}
+
+	// A list of options in a dialog, with the title as its first (disabled) row; the choice goes
+	// to the callback.
+	public static android.app.Dialog showChoiceDialog(android.app.Activity activity, String title, String[] options, String footer, ActionCallback callback)
+	{
+		android.app.Dialog dialog = new android.app.Dialog(activity);
+		dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+		android.widget.ListView listView = new android.widget.ListView(activity);
+		listView.setAdapter(new OptionListAdapter(activity, title, options, footer, null));
+		listView.setOnItemClickListener(new DropdownItemClickListener(title, callback, dialog, listView));
+		dialog.setContentView(listView);
+		dialog.show();
+		return dialog;
+	}
+
+	public static android.app.Dialog createOptionDialog(android.app.Activity activity, String title, String[] options, String footer, ActionCallback callback)
+	{
+		return showChoiceDialog(activity, title, options, footer, callback);
+	}
+
+	public static long insert(String table, android.content.ContentValues values)
+	{
+		return DatabaseManager.insert(table, values);
+	}
+
+	// Hands the user's bound devices to the device layer, which then connects to them and asks
+	// the relay for them.
+	public static void storeUserKitchenware(com.ixlerex.AirGuide.UserKitchenware userKitchenware)
+	{
+		if (userKitchenware != null && userKitchenware.kitchenwares != null)
+		{
+			for (com.ixlerex.AirGuide.Kitchenware kitchenware : userKitchenware.kitchenwares)
+			{
+				com.ixlerex.lechuke.ApplicationUtil.serviceClient.queryDeviceState(kitchenware.wifiCode);
+			}
+		}
+	}
+
+	public static void handleUserKitchenware(com.ixlerex.AirGuide.UserKitchenware userKitchenware)
+	{
+		storeUserKitchenware(userKitchenware);
+	}
+
+	// After a sign-in: the signed-in user's devices go to the device layer.
+	public static void release()
+	{
+		storeUserKitchenware(AppConfig.userKitchenware);
 	}
 }

@@ -163,4 +163,30 @@ public final class Checksum
 		}
 		return out.toByteArray();
 	}
+
+	// Cooking, scheduled, paused or finished: the device holds a recipe.
+	public static boolean isCooking(int state)
+	{
+		return state == AppConfig.modeF || state == AppConfig.modeI || state == AppConfig.gravityTop || state == AppConfig.gravityTopCenter
+				|| state == AppConfig.gravityBottom || state == AppConfig.gravityBottomCenter;
+	}
+
+	// Idle, with the door closed or open: the device waits for a recipe.
+	public static boolean isWaiting(int state)
+	{
+		return state == AppConfig.gravityCenterHorizontal || state == AppConfig.pageSizeSmall || state == AppConfig.gravityCenter;
+	}
+
+	// The name the user gave the device, else its id.
+	public static String displayName(String deviceId)
+	{
+		String name = UserSessionLoader.findCustomName(deviceId);
+		return StringUtil.isEmpty(name) ? deviceId : name;
+	}
+
+	// Tells that cooking starts by playing the start-up sound.
+	public static void showToast(android.content.Context context, int rawId)
+	{
+		BitmapDecoder.playSound(context, rawId);
+	}
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.ixlerex.lechuke.R;
-
 /**
  * 功能：设备交互管理类
  */
@@ -32,9 +30,9 @@ public class DeviceManager {
         this.listener = listener;
         this.deviceName = deviceName;
         this.deviceId = deviceId;
-        // 服务器地址取自设置 device_server_host
-        ServerState.serverHost = con.getString(R.string.device_server_host);
-        ServerState.serverHostBackup = ServerState.serverHost;
+        // 两个参数是主服务器和备用服务器的地址
+        ServerState.serverHost = deviceName;
+        ServerState.serverHostBackup = deviceId;
     }
 
     /**

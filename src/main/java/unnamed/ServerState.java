@@ -16,8 +16,8 @@ import org.apache.mina.util.ConcurrentHashSet;
 public final class ServerState {
 	/**
 	 * The backup host and port start equal to the primary ones, so a fallback reaches the same
-	 * server until they are reassigned. DeviceManager sets both hosts from the string resource
-	 * device_server_host; 127.0.0.1 until then.
+	 * server until they are reassigned. DeviceManager sets both hosts from the ones ApplicationUtil
+	 * reads from the string resource device_server_host; 127.0.0.1 until then.
 	 */
 	public static String serverHost = "127.0.0.1";
 	public static String serverHostBackup = "127.0.0.1";

@@ -126,7 +126,7 @@ public class ApplicationUtil extends Application
 		ServerState.log.info("test creatAirCookAPI");
 
 		// 初始化设备管理器
-		ServiceLocator.deviceManager = new DeviceManager(activity, listener, "203.0.113.10", "203.0.113.10");
+		ServiceLocator.deviceManager = new DeviceManager(activity, listener, activity.getString(R.string.device_server_host), activity.getString(R.string.device_server_host));
 
 		// 初始化消息处理器
 		ServerState.uiMessenger = new DeviceMessageHandler(activity.getMainLooper(), ServiceLocator.deviceManager);
