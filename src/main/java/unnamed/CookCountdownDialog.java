@@ -20,6 +20,9 @@ public final class CookCountdownDialog extends LayoutDialog{
 
 	@Override
 	public void initView() {
+		// Runs inside LayoutDialog's constructor, before activity5 is assigned; the group passed
+		// there is the CookActivity itself.
+		activity5 = (CookActivity) activity;
 		countdownButton = (Button) contentView.findViewById(R.id.button2);
 		// The status view is stored on the activity, and its text starts at "3".
 		CookActivity.setStatusView(activity5, (TextView) contentView.findViewById(R.id.cook_cancel_text));

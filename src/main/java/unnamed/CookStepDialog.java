@@ -22,6 +22,9 @@ public final class CookStepDialog extends LayoutDialog {
     
     @Override
     public final void initView() {
+        // Runs inside LayoutDialog's constructor, before activity3 is assigned; the owner passed
+        // there is the CookStepActivity itself.
+        activity3 = (CookStepActivity) activity;
         confirmButton = (Button) contentView.findViewById(R.id.countdown_remind_confirm_button);
         // The activity keeps this text view. Its text is reset to "3" each time the view is built.
         CookStepActivity.setStepTextView(activity3, (TextView) contentView.findViewById(R.id.countdown_remind_time_textview));

@@ -459,6 +459,8 @@ public final class UserSessionLoader
 				initialValues.put("WallpagerUrl", u.wallpaper.url);
 				initialValues.put("SnsId", new JsonConverter().toJson(u.snsIds));
 				
+				// The kitchenware step closed the shared database, so it is opened again here.
+				db.open();
 				BitmapDecoder.insert(userTable, initialValues);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -13,18 +13,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ixlerex.lechuke.AppTest;
+import com.ixlerex.lechuke.ApplicationUtil;
+import com.ixlerex.lechuke.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class ImageLoaderTest
+public class ImageLoaderTest extends AppTest
 {
 	private final List<String> completedUris = new ArrayList<String>();
 	private final List<Bitmap> completedBitmaps = new ArrayList<Bitmap>();
@@ -33,15 +34,11 @@ public class ImageLoaderTest
 	public void emptyUriShowsItsDrawableAndFileUrlLoadsIntoView() throws Exception
 	{
 		Context context = RuntimeEnvironment.getApplication();
-		// The configuration ApplicationUtil.initImageLoader builds (480x800 stands in for its
-		// portrait dimension resources).
-		ImageLoader.getInstance().init(new ImageLoaderConfigurationBuilder(context).maxImageSize(480, 800)
-				.threadPoolSize(3).memoryCache().threadPriority(Thread.NORM_PRIORITY).tasksProcessingOrder(QueueType.LIFO)
-				.writeDebugLogs().build());
+		ApplicationUtil.initImageLoader(context);
 		DisplayOptionsBuilder builder = new DisplayOptionsBuilder();
-		builder.loadingImageRes = android.R.drawable.ic_menu_camera;
-		builder.emptyUriImageRes = android.R.drawable.ic_delete;
-		builder.failImageRes = android.R.drawable.ic_dialog_alert;
+		builder.loadingImageRes = R.drawable.bg_card_loading;
+		builder.emptyUriImageRes = R.drawable.ic_avatar_default;
+		builder.failImageRes = R.drawable.pic_default_null;
 		builder.cacheInMemory = true;
 		builder.cacheOnDisk = true;
 		DisplayOptionsBuilder builder2 = builder.bitmapConfig(Bitmap.Config.RGB_565);
@@ -60,7 +57,7 @@ public class ImageLoaderTest
 		ImageView emptyView = new ImageView(context);
 		ImageLoader.getInstance().displayImage("", emptyView, options, listener);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(context.getDrawable(android.R.drawable.ic_delete).getConstantState(), emptyView.getDrawable().getConstantState());
+		assertEquals(R.drawable.ic_avatar_default, shadowOf(emptyView.getDrawable()).getCreatedFromResId());
 		assertEquals("", completedUris.get(0));
 		assertNull(completedBitmaps.get(0));
 
