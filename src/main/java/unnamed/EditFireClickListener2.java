@@ -20,8 +20,8 @@ final class EditFireClickListener2 implements View.OnClickListener {
     Intent localIntent = new Intent(this.adapter.activity, AddFireActivity.class);
     localIntent.putExtra("position", this.position);
     localIntent.putExtra("fire", AddStepActivity.fireList.get(this.position));
-    // The result returns to the adapter's activity with request code 240. The fire entry travels
-    // as an extra, so it must be Serializable or Parcelable.
-    this.adapter.activity.startActivityForResult(localIntent, 240);
+    // The result returns to the adapter's activity under the fire editor's request code, 255. The
+    // fire entry travels as an extra, so it must be Serializable or Parcelable.
+    this.adapter.activity.startActivityForResult(localIntent, 255);
   }
 }

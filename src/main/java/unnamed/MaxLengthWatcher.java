@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 /**
  * Shows maxLength minus the current text length in a separate TextView, and shortens the EditText
- * text when the limit is reached.
+ * text when the limit is passed.
  */
 public final class MaxLengthWatcher implements TextWatcher {
 	private CharSequence text;
@@ -34,20 +34,21 @@ public final class MaxLengthWatcher implements TextWatcher {
 	@Override
 	public void beforeTextChanged(final CharSequence text, final int start,
 			final int count, final int after) {
-		// onTextChanged measures this stored sequence, not sequence1.
 		this.text = text;
 	}
 
 	@Override
 	public void onTextChanged(final CharSequence sequence1, final int start,
 			final int before, final int count) {
+		// The changed text is measured: the one seen before a setText is the old one.
+		this.text = sequence1;
 		System.out.println(this.text.length());
 		int length;
-		// At or above the limit, the text is replaced by its first maxLength - 1 characters: a
-		// limit of 140 keeps 139. This setText call runs the watchers again.
-		if (this.text.length() >= this.maxLength) {
+		// Past the limit, the text is cut to its first maxLength characters. This setText call
+		// runs the watchers again.
+		if (this.text.length() > this.maxLength) {
 			final CharSequence sequence = this.text.subSequence(
-					0, this.maxLength - 1);
+					0, this.maxLength);
 			System.out.println("测试：" + sequence.toString());
 			this.editText.setText(sequence
 					.toString());

@@ -24,6 +24,8 @@ import org.apache.mina.core.session.IoSession;
  */
 public final class ProtocolHelper {
 	private static boolean enabled = true;
+	// Held so that the level set in initLogger stays (the logging framework keeps loggers weakly).
+	private static Logger protocolLog;
 
 	/**
 	 * 获得设备标识
@@ -198,7 +200,8 @@ public final class ProtocolHelper {
 			ServerState.log = Logger.getLogger("aircook");
 			Level l = Level.ALL;
 			Level warning = Level.OFF;
-			Logger.getLogger("aircook-protocol").setLevel(warning);
+			protocolLog = Logger.getLogger("aircook-protocol");
+			protocolLog.setLevel(warning);
 			ServerState.log.setLevel(Level.OFF);
 		}
 	}

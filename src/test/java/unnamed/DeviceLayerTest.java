@@ -6,9 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.ixlerex.lechuke.ApplicationUtil;
@@ -18,7 +16,6 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Timer;
 import java.util.concurrent.Callable;
 
 import org.apache.mina.core.buffer.IoBuffer;
@@ -34,8 +31,9 @@ import standin.CookerStandIn;
 import standin.RelayStandIn;
 
 /**
- * The device layer against the cooker (127.0.0.2:10830, the port the app dials) and relay
- * (127.0.0.1, main port = ServerState.serverPort) stand-ins on loopback.
+ * The device layer as ApplicationUtil starts it, against the cooker (127.0.0.2:10830, the port the
+ * app dials) and relay (127.0.0.1, main port = ServerState.serverPort, picked free) stand-ins on
+ * loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLayerTest
@@ -45,6 +43,7 @@ public class DeviceLayerTest
 	private RelayStandIn relay;
 	private DeviceManager manager;
 
+	/** ApplicationUtil.onCreate (the manifest's Application) has started the device layer. */
 	@Before
 	public void pickRelayPort() throws Exception
 	{
@@ -53,6 +52,7 @@ public class DeviceLayerTest
 			relayPort = freePort();
 		}
 		ServerState.serverPort = relayPort;
+		manager = ApplicationUtil.serviceClient;
 	}
 
 	private static int freePort() throws Exception
@@ -61,29 +61,6 @@ public class DeviceLayerTest
 		int port = socket.getLocalPort();
 		socket.close();
 		return port;
-	}
-
-	/** The objects ApplicationUtil.onCreate builds, in its order. */
-	private void startApp()
-	{
-		Context activity = RuntimeEnvironment.getApplication();
-		ApplicationUtil.appContext = activity;
-		DeviceListener listener = new DeviceListener(null);
-		ProtocolHelper.initLogger();
-		ServiceLocator.deviceManager = new DeviceManager(activity, listener, "127.0.0.1", "127.0.0.1");
-		ServerState.uiMessenger = new DeviceMessageHandler(activity.getMainLooper(), ServiceLocator.deviceManager);
-		ServerState.appContext = activity;
-		ProtocolHelper.initUdid(activity);
-		NetworkMonitor netMonitor = new NetworkMonitor(activity, ServerState.uiMessenger);
-		ServerState.pollingHandler = netMonitor;
-		netMonitor.context.registerReceiver(netMonitor.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-		ServerState.pollTimer = new Timer();
-		ServerState.pollTask = new PollTask();
-		ServerState.pollTimer.schedule(ServerState.pollTask, 0, 1000);
-		ServerState.wifiMonitor = new WifiMonitor(activity, ServerState.uiMessenger);
-		ServerState.wifiMonitor.clearWifiInfo();
-		ApplicationUtil.serviceClient = ServiceLocator.deviceManager;
-		manager = ApplicationUtil.serviceClient;
 	}
 
 	@After
@@ -132,7 +109,6 @@ public class DeviceLayerTest
 	/** A bound cooker announces itself on the LAN; the app connects and it comes online. */
 	private void cookerOnLan(final String id) throws Exception
 	{
-		startApp();
 		cooker = new CookerStandIn("127.0.0.2", id, (byte) 2);
 		cooker.start();
 		manager.queryDeviceState(id);
@@ -166,7 +142,6 @@ public class DeviceLayerTest
 		relay = new RelayStandIn("127.0.0.1", relayPort, freePort());
 		relay.start();
 		relay.add(cooker);
-		startApp();
 		manager.queryDeviceState(id);
 		await(() -> cachedState(id) == 17);
 		assertEquals(NetType.internet.ordinal(), AppConfig.deviceCache.get(id).getDevice().getKind());

@@ -81,6 +81,16 @@ public abstract class AppTest
 		}
 	}
 
+	/** Points the app's RPC proxy at a closed port: the next call fails as when the backend is unreachable. */
+	protected static void backendDown()
+	{
+		unnamed.IceInitData initData = new unnamed.IceInitData();
+		initData.properties = unnamed.IceRuntime.createProperties();
+		initData.properties.setProperty("Ice.Package.AirGuide", "com.ixlerex");
+		ApplicationUtil.appIntfProxy = com.ixlerex.AirGuide.AppIntfPrxHelper.uncheckedCast(
+				unnamed.IceRuntime.createCommunicator(initData).lookup("AppIntf:tcp -h 127.0.0.1 -p 1"));
+	}
+
 	/** Registers a new user on the backend and stores it on the device as the signed-in user. */
 	protected static UserKitchenware signIn() throws Exception
 	{

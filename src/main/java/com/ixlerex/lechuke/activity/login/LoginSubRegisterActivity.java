@@ -210,6 +210,7 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 			// activity页面切换要加上动画
 			Intent intent = new Intent(LoginSubRegisterActivity.this,
 					LoginSubLoginActivity.class);
+			intent.putExtra(AppConfig.activityKey, launchFrom);
 			startActivity(intent);
 			this.overridePendingTransition(R.anim.trans_left_in,
 					R.anim.trans_left_out);
@@ -281,6 +282,7 @@ public class LoginSubRegisterActivity extends BaseActivity implements
 				&& Math.abs(e1.getY() - e2.getY()) < AppConfig.compressSize) {
 			Intent intent = new Intent(LoginSubRegisterActivity.this,
 					LoginSubLoginActivity.class);
+			intent.putExtra(AppConfig.activityKey, launchFrom);
 			this.startActivity(intent);
 			this.overridePendingTransition(R.anim.trans_left_in,
 					R.anim.trans_left_out);

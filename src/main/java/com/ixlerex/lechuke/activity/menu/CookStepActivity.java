@@ -626,7 +626,8 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 
 	public static void initDevices(CookStepActivity activity) { reloadDevices(activity); }
 
-	public static void initDevicePager(CookStepActivity activity) { reloadDevices(activity); }
+	// The detail handler (110004) calls this next: the user shows' answer (100641) builds the step lists.
+	public static void initDevicePager(CookStepActivity activity) { loadUserShowGuides(activity); }
 
 	public static void onCountdownFinish(CookStepActivity activity) { sendRecipe(activity); }
 

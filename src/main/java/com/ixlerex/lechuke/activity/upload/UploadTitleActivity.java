@@ -209,11 +209,12 @@ public class UploadTitleActivity extends BaseActivity implements View.OnClickLis
     }
 
 	/**
-	 * Replaces guideInfo with a new Guide, so any earlier cover or other fields are lost.
-	 * saveGuide later fills in defaults for the empty fields.
+	 * Replaces guideInfo with a new Guide that keeps only the id of an edited guide, so any earlier
+	 * cover or other fields are lost. saveGuide later fills in defaults for the empty fields.
 	 */
 	private void buildGuide() {
 		Guide guide = new Guide();
+		guide.id = AppConfig.currentGuide.guideInfo == null ? null : AppConfig.currentGuide.guideInfo.id;
 		guide.title = this.titleInput.getText().toString();
         guide.description = this.descriptionInput.getText().toString();
         guide.userId = AppConfig.userKitchenware.u.id;

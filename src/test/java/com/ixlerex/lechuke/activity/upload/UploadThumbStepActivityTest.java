@@ -1,0 +1,147 @@
+package com.ixlerex.lechuke.activity.upload;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.ixlerex.AirGuide.GuideEx;
+import com.ixlerex.AirGuide.Step;
+import com.ixlerex.AirGuide.UserKitchenware;
+import com.ixlerex.lechuke.ApplicationUtil;
+import com.ixlerex.lechuke.R;
+import com.ixlerex.lechuke.activity.MainActivityGroup;
+import com.ixlerex.lechuke.activity.person.NewPersonActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppConfig;
+
+public class UploadThumbStepActivityTest extends UploadTest
+{
+	private static String texts()
+	{
+		StringBuilder s = new StringBuilder();
+		for (Step step : AppConfig.currentGuide.steps)
+		{
+			s.append(step.ordinal).append(step.text);
+		}
+		return s.toString();
+	}
+
+	/** Leaves the screen with the back key and picks an answer of the "save the draft?" dialog. */
+	private static void leave(UploadThumbStepActivity screen, int answer)
+	{
+		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		ListView options = (ListView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals("是否保存草稿", options.getAdapter().getItem(0));
+		shadowOf(options).performItemClick(1 + answer);
+	}
+
+	@Test
+	public void stepsShowAsThumbnailsThatOpenTheirStepAndDragToANewOrder() throws Exception
+	{
+		signInAndLaunch();
+		draft("三杯鸡", step("切块", photo(20)), step("煸炒", null, fire(60, 90)), step("收汁", photo(20)));
+		UploadThumbStepActivity screen = start(intent(UploadThumbStepActivity.class));
+		assertEquals(3 + 1, screen.thumbGrid.getChildCount());
+
+		touch(screen.thumbGrid.getChildAt(3), 0, 0, 0);
+		assertEquals(-1, shadowOf(screen).getNextStartedActivity().getIntExtra("position", -1));
+		touch(screen.thumbGrid.getChildAt(1), 0, 0, 0);
+		Intent edit = shadowOf(screen).getNextStartedActivity();
+		assertEquals(AddStepActivity.class.getName(), edit.getComponent().getClassName());
+		assertEquals(1, edit.getIntExtra("position", -1));
+
+		View first = screen.thumbGrid.getChildAt(0);
+		touch(first, 1000, 2 * (first.getWidth() + screen.thumbGrid.padding), 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("1煸炒2收汁3切块", texts());
+		assertEquals(3 + 1, screen.thumbGrid.getChildCount());
+	}
+
+	@Test
+	public void savingADraftUploadsItsPhotosAndTheDraftReopensFromMyDrafts() throws Exception
+	{
+		MainActivityGroup main = (MainActivityGroup) signInAndLaunch();
+		UserKitchenware me = AppConfig.userKitchenware;
+		File big = photo(200);
+		draft("回锅肉", step("煮肉", big, fire(100, 600)));
+		UploadThumbStepActivity screen = start(intent(UploadThumbStepActivity.class));
+		leave(screen, 0);
+		idleUntil(screen::isFinishing);
+		assertEquals("保存草稿成功", ShadowToast.getTextOfLatestToast());
+		assertNull(AppConfig.currentGuide.guideInfo);
+		GuideEx saved = backend.servant.guides.values().stream().filter(g -> me.u.id.equals(g.guideInfo.userId)).findFirst().get();
+		assertFalse(saved.guideInfo.published);
+		assertTrue(big.length() > 100 * 1024);
+		assertTrue(sameBytes(backend.servant.files.get(saved.steps.get(0).photo.id), big));
+
+		main.findViewById(R.id.rb_person_home).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Activity person = main.getLocalActivityManager().getActivity(NewPersonActivity.class.toString());
+		person.findViewById(R.id.activity_new_person_menu_box_layout).performClick();
+		Activity drafts = start(shadowOf(person).getNextStartedActivity());
+		ListView list = drafts.findViewById(R.id.activity_my_guide_list_listview);
+		idleUntil(() -> list.getChildCount() > 1);
+		list.getChildAt(1).findViewById(R.id.guide_cover_image).performClick();
+		Intent[] next = new Intent[1];
+		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
+		UploadThumbStepActivity reopened = start(next[0]);
+		assertEquals(saved.guideInfo.id, AppConfig.currentGuide.guideInfo.id);
+		assertEquals("1煮肉", texts());
+		assertEquals(1 + 1, reopened.thumbGrid.getChildCount());
+		assertEquals(100, AppConfig.currentGuide.steps.get(0).firesMap.get("icookt-WMB442D").fires.get(0).power);
+	}
+
+	@Test
+	public void publishingNeedsAStepAndLeavingWithoutSavingDropsTheDraft() throws Exception
+	{
+		signInAndLaunch();
+		draft("空菜谱");
+		UploadThumbStepActivity screen = start(intent(UploadThumbStepActivity.class));
+		screen.findViewById(R.id.pubbtn).performClick();
+		assertEquals("您还未创建步骤", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		leave(screen, 1);
+		assertTrue(screen.isFinishing());
+		assertNull(AppConfig.currentGuide.guideInfo);
+	}
+
+	@Test
+	public void aFailedSaveKeepsTheDraftOnScreen() throws Exception
+	{
+		signInAndLaunch();
+		File gone = photo(20);
+		draft("炖汤", step("慢炖", gone));
+		UploadThumbStepActivity screen = start(intent(UploadThumbStepActivity.class));
+		View loading = screen.findViewById(R.id.loading_layout);
+		backendDown();
+		leave(screen, 0);
+		idleUntil(() -> loading.getVisibility() == View.GONE);
+		assertEquals(screen.getString(R.string.server_connect_error), ShadowToast.getTextOfLatestToast());
+		assertFalse(screen.isFinishing());
+
+		// The guide is saved, but its photo is no longer on the device: the upload fails.
+		ApplicationUtil.initIceClient();
+		assertTrue(gone.delete());
+		leave(screen, 0);
+		idleUntil(() -> "文件上传失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.GONE, loading.getVisibility());
+		assertFalse(screen.isFinishing());
+		assertEquals("炖汤", AppConfig.currentGuide.guideInfo.title);
+	}
+}
