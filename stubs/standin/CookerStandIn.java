@@ -154,7 +154,7 @@ public final class CookerStandIn extends IoHandlerAdapter {
 
 	/**
 	 * Body of 0x0110: user(4) preorder(2) recipe(4) total(1), steps of id(1) on(1) n(1) n x (mode(1)
-	 * power(2) minutes(2)). Cooks for the sum of all minutes, showing the first mode and power.
+	 * power(2) seconds(2)). Cooks for the sum of all seconds, showing the first mode and power.
 	 */
 	synchronized byte cook(IoBuffer body) {
 		if (state != 16 && state != 32) {
@@ -164,7 +164,7 @@ public final class CookerStandIn extends IoHandlerAdapter {
 		body.getShort();
 		recipe = body.getInt();
 		total = body.get();
-		int minutes = 0;
+		int seconds = 0;
 		for (int i = 0; i < total; i++) {
 			body.get();
 			body.get();
@@ -172,15 +172,15 @@ public final class CookerStandIn extends IoHandlerAdapter {
 			for (int j = 0; j < count; j++) {
 				byte fireMode = body.get();
 				short power = body.getShort();
-				if (minutes == 0) {
+				if (seconds == 0) {
 					mode = fireMode;
 					param = power;
 				}
-				minutes += body.getShort();
+				seconds += body.getShort();
 			}
 		}
 		step = 1;
-		remain = (short) (minutes * 60);
+		remain = (short) seconds;
 		state = 64;
 		changed();
 		return 0;

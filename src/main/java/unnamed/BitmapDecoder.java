@@ -112,6 +112,12 @@ public abstract class BitmapDecoder
 		entity.setChild(state.getChild());
 		entity.setFireMode(state.getMode());
 		entity.setFireParam(state.getParam());
+		// the cook tab's page counts the time left down between reports
+		if (entity.getCountDownLeftTime() != null)
+		{
+			entity.getCountDownLeftTime().cancel();
+		}
+		entity.setCountDownLeftTime(state.getState() == AppConfig.modeF ? (CountdownTextTimer) new CountdownTextTimer(state.getRemain() * 1000L, 1000, device, null).start() : null);
 		AppConfig.deviceCache.put(device.getDeviceId(), entity);
 		// appIntfProxy stays null while the RPC client is not connected
 		if (state.getRecipeCode() != 0 && com.ixlerex.lechuke.ApplicationUtil.appIntfProxy != null)

@@ -35,7 +35,7 @@ public final class CountdownTextTimer extends CountDownTimerBase {
 			// remainingMillis changes only while a TextView is attached; otherwise it keeps its
 			// last value or the start value.
 			remainingMillis = millisUntilFinished;
-			String text = BitmapDecoder.formatTime(millisUntilFinished);
+			String text = Checksum.formatRemaining(millisUntilFinished);
 			textView.setText(text);
 			System.out.println("time="+text+",deviceId="+device.getDeviceId());
 		} else {

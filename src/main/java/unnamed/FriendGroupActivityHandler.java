@@ -49,8 +49,9 @@ public final class FriendGroupActivityHandler extends Handler {
 			} else {
 				FriendGroupActivity.getListView(activity).setVisibility(View.VISIBLE);
 				FriendGroupActivity.getContentLayout(activity).setVisibility(View.GONE);
-				FriendGroupActivity.onGuidesLoaded(activity, (List) msg.obj,
-						FriendGroupActivity.getLoading(activity));
+				// 10058 answers a first-page request: it replaces the list even if a load-more
+				// started since (a pull on a short list also scrolls it to its end).
+				FriendGroupActivity.onGuidesLoaded(activity, (List) msg.obj, false);
 			}
 			break;
 

@@ -12,8 +12,8 @@ import com.ixlerex.lechuke.bean.EnumActivity;
 /**
  * The launch screen's timer. When it runs out, the start sequence runs: the RPC client (its
  * checked cast waits on the network, so it runs on its own thread), the image loader and the
- * stored user; then the main tabs open, or the sign-in screen when no user is stored, and the
- * launch screen closes.
+ * stored user, whose bound devices go to the device layer; then the main tabs open, or the sign-in
+ * screen when no user is stored, and the launch screen closes.
  */
 public final class SplashTimer extends IntervalTimer
 {
@@ -47,6 +47,7 @@ public final class SplashTimer extends IntervalTimer
 					{
 						ApplicationUtil.initImageLoader(ApplicationUtil.appContext);
 						ApplicationUtil.loadKitchenware();
+						BitmapDecoder.release();
 						Intent intent;
 						if (AppConfig.userKitchenware == null)
 						{

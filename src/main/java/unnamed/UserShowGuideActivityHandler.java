@@ -46,7 +46,9 @@ public final class UserShowGuideActivityHandler extends Handler {
 			{
 				UserShowGuideCommentActivity.getCommentList(activity).setVisibility(View.VISIBLE);
 				UserShowGuideCommentActivity.getHintLayout(activity).setVisibility(View.GONE);
-				UserShowGuideCommentActivity.onCommentsLoaded(activity,(List<UserShowGuideComment>)msg.obj,UserShowGuideCommentActivity.isLoadingMore(activity));
+				// 10064 answers a first-page request: it replaces the list even if a load-more
+				// started since (a pull on a short list also scrolls it to its end).
+				UserShowGuideCommentActivity.onCommentsLoaded(activity,(List<UserShowGuideComment>)msg.obj,false);
 				break;
 			}
 			UserShowGuideCommentActivity.getCommentList(activity).setVisibility(View.GONE);

@@ -157,10 +157,10 @@ public class DeviceLayerTest
 		cookerOnLan(id);
 		DeviceInfoBean device = AppConfig.deviceCache.get(id).getDevice();
 
-		// a recipe's step as encodeGuide builds it: 800 W for 2 minutes, then 400 W for 1 minute
+		// a recipe's step as encodeGuide builds it: 800 W for 2 minutes, then 400 W for 1 minute (Fire.duration is in seconds)
 		List<PacketHeader> headers = new ArrayList<PacketHeader>();
-		headers.add(new PacketHeader((short) 800, (short) 2, (byte) 1));
-		headers.add(new PacketHeader((short) 400, (short) 1, (byte) 2));
+		headers.add(new PacketHeader((short) 800, (short) 120, (byte) 1));
+		headers.add(new PacketHeader((short) 400, (short) 60, (byte) 2));
 		List<CookStep> steps = new ArrayList<CookStep>();
 		steps.add(new CookStep((byte) 1, true, headers));
 		StateData stateData = new StateData();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
 import com.ixlerex.lechuke.activity.AbstractMyActivityGroup;
+import com.ixlerex.lechuke.bean.CookGuideEntity;
 import com.ixlerex.lechuke.bean.DeviceEntity;
 import com.umeng.analytics.MobclickAgent;
 import com.viewpagerindicator.CirclePageIndicator;
@@ -237,6 +238,12 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			stateData.mode = 0;
 			stateData.width = 123;
 			request.setState(stateData);
+		}
+		if (cookActivity.cookType > 2) {
+			// a manual cook has no guide: its page shows it by its cook type
+			CookGuideEntity manual = new CookGuideEntity();
+			manual.setCookType(cookActivity.cookType);
+			AppConfig.cookGuideCache.put(cookActivity.currentDeviceId, manual);
 		}
 		ApplicationUtil.serviceClient.send(request,
 				cookActivity.devices.get(cookActivity.currentIndex).getDevice());

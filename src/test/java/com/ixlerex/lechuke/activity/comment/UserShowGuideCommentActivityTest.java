@@ -83,6 +83,21 @@ public class UserShowGuideCommentActivityTest extends AppTest
 	}
 
 	@Test
+	public void pullOnAShortListRefreshesItWithoutRepeats() throws Exception
+	{
+		UserKitchenware me = signIn();
+		UserShowGuide show = ApplicationUtil.appIntfProxy.saveUserShowGuide(me.u.id, "", 1, "刷新", "");
+		ApplicationUtil.appIntfProxy.saveUserShowGuideComment(me.u.id, show.id, "一楼");
+		UserShowGuideCommentActivity screen = openComments();
+		ListView list = (ListView) screen.findViewById(R.id.list_grade);
+		ApplicationUtil.appIntfProxy.saveUserShowGuideComment(me.u.id, show.id, "二楼");
+		FriendGroupActivityTest.drag(list, 20, 700); // pull down to refresh
+		idleUntil(() -> content(list, 0).equals("二楼"));
+		assertEquals(2, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
+		assertEquals("一楼", content(list, 1));
+	}
+
+	@Test
 	public void emptyBlankAndUnsentCommentsAreRefused() throws Exception
 	{
 		UserKitchenware me = signIn();

@@ -4,13 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.LocalActivityManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,7 +36,6 @@ import com.ixlerex.lechuke.activity.comment.CommentActivity;
 import com.ixlerex.lechuke.activity.cooker.CookActivity;
 import com.ixlerex.lechuke.activity.cooker.CookFaviconActivity;
 import com.ixlerex.lechuke.activity.upload.UploadThumbStepActivity;
-import com.ixlerex.lechuke.bean.EnumActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +43,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,7 +76,7 @@ public class CookStepActivityTest extends AppTest
 			s.video = new FileInfo();
 			Fire f = new Fire();
 			f.power = 800 / (i + 1);
-			f.duration = 2 - i;
+			f.duration = (2 - i) * 60;
 			f.mode = "1";
 			List<Fire> fires = new ArrayList<Fire>();
 			fires.add(f);
@@ -117,11 +119,10 @@ public class CookStepActivityTest extends AppTest
 		return step;
 	}
 
-	/** A cooker stand-in on 127.0.0.2 that the user has bound, online in the app's device cache. */
-	static CookerStandIn onlineCooker(final String id) throws Exception
+	/** A cooker stand-in on host that the user has bound, online in the app's device cache. */
+	static CookerStandIn onlineCooker(String host, final String id) throws Exception
 	{
-		AppConfig.deviceCache.clear();
-		final CookerStandIn cooker = new CookerStandIn("127.0.0.2", id, (byte) 2);
+		final CookerStandIn cooker = new CookerStandIn(host, id, (byte) 2);
 		cooker.start();
 		// as BindDeviceHandler does after a successful bind
 		ApplicationUtil.serviceClient.queryDeviceState(id);
@@ -196,10 +197,13 @@ public class CookStepActivityTest extends AppTest
 	}
 
 	@Test
-	public void shareMenuSaysTheClientsAreMissing() throws Exception
+	public void shareMenuOfAnotherAuthorsGuideSaysTheClientsAreMissing() throws Exception
 	{
+		UserKitchenware author = signIn();
 		UserKitchenware me = signIn();
-		CookStepActivity step = openFromFavourites(me, publish(me.u.id, "麻婆豆腐"));
+		CookStepActivity step = openFromFavourites(me, publish(author.u.id, "麻婆豆腐"));
+		// only the author may edit
+		assertEquals(View.GONE, step.findViewById(R.id.button_edit).getVisibility());
 		CookStepActivity.getHeaderView(step).findViewById(R.id.ImageTextView_favorite).performClick();
 		PopupWindow menu = CookStepActivity.getMenuPopup(step);
 		assertTrue(menu.isShowing());
@@ -218,21 +222,20 @@ public class CookStepActivityTest extends AppTest
 		Guide guide = publish(me.u.id, "宫保鸡丁");
 		ApplicationUtil.appIntfProxy.saveUserShowGuide(me.u.id, guide.id, 1, "我做的", "show.jpg");
 		CookStepActivity step = openFromFavourites(me, guide);
-		Activity any = step;
 
 		step.findViewById(R.id.button_comment).performClick();
-		Intent comment = shadowOf(any).getNextStartedActivity();
+		Intent comment = shadowOf(step).getNextStartedActivity();
 		assertEquals(CommentActivity.class.getName(), comment.getComponent().getClassName());
 		assertEquals(guide.id, ((Guide) comment.getSerializableExtra("guide")).id);
 
 		step.findViewById(R.id.top_layout).performClick();
-		Intent publish = shadowOf(any).getNextStartedActivity();
+		Intent publish = shadowOf(step).getNextStartedActivity();
 		assertEquals(PublishUserShowGuideActivity.class.getName(), publish.getComponent().getClassName());
 		assertEquals(guide.id, publish.getStringExtra("guideId"));
 
 		assertEquals(View.VISIBLE, step.findViewById(R.id.button_edit).getVisibility());
 		step.findViewById(R.id.button_edit).performClick();
-		Intent edit = shadowOf(any).getNextStartedActivity();
+		Intent edit = shadowOf(step).getNextStartedActivity();
 		assertEquals(UploadThumbStepActivity.class.getName(), edit.getComponent().getClassName());
 		assertEquals(2, AppConfig.currentGuide.steps.size());
 
@@ -242,7 +245,7 @@ public class CookStepActivityTest extends AppTest
 		GridView shows = (GridView) last.findViewById(R.id.step_guide_container_gridview);
 		assertEquals(1, shows.getAdapter().getCount());
 		shows.performItemClick(null, 0, 0);
-		Intent show = shadowOf(any).getNextStartedActivity();
+		Intent show = shadowOf(step).getNextStartedActivity();
 		assertEquals(FriendGroupDetailActivity.class.getName(), show.getComponent().getClassName());
 		assertEquals("我做的", ((UserShowGuide) show.getSerializableExtra(AppConfig.showGuideKey)).content);
 	}
@@ -253,7 +256,8 @@ public class CookStepActivityTest extends AppTest
 		UserKitchenware me = signIn();
 		final Guide guide = publish(me.u.id, "红烧肉");
 		final String id = "STEPCOOKER0000000001";
-		final CookerStandIn cooker = onlineCooker(id);
+		AppConfig.deviceCache.clear();
+		final CookerStandIn cooker = onlineCooker("127.0.0.2", id);
 		try
 		{
 			final CookStepActivity step = openFromFavourites(me, guide);
@@ -270,7 +274,7 @@ public class CookStepActivityTest extends AppTest
 
 			// the card of the cooking device offers cancelling
 			card(step).findViewById(R.id.cooking_step_filp_card_action_layout).performClick();
-			android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			Dialog confirm = ShadowDialog.getLatestDialog();
 			assertEquals("是否取消烹饪?", ((TextView) confirm.findViewById(R.id.dialog_normal_message_view)).getText().toString());
 			confirm.findViewById(R.id.dialog_normal_confirm_button).performClick();
 			idleUntil(() -> cooker.getState() == 16 && AppConfig.deviceCache.get(id).getState() == 16);
@@ -287,7 +291,8 @@ public class CookStepActivityTest extends AppTest
 		UserKitchenware me = signIn();
 		Guide guide = publish(me.u.id, "清蒸鱼");
 		backend.servant.guides.get(guide.id).guideInfo.featured = true;
-		CookerStandIn cooker = onlineCooker("MENUCOOKER0000000001");
+		AppConfig.deviceCache.clear();
+		CookerStandIn cooker = onlineCooker("127.0.0.2", "MENUCOOKER0000000001");
 		try
 		{
 			MainActivityGroup main = (MainActivityGroup) launch();
@@ -310,7 +315,7 @@ public class CookStepActivityTest extends AppTest
 			assertEquals("deviceUpdate", update.getAction());
 			assertEquals("MENUCOOKER0000000001", update.getStringExtra(AppConfig.deviceKey));
 			shadowOf(Looper.getMainLooper()).idle();
-			assertTrue(((android.widget.RadioButton) main.findViewById(R.id.rb_cooking)).isChecked());
+			assertTrue(((RadioButton) main.findViewById(R.id.rb_cooking)).isChecked());
 			Activity cook = main.getLocalActivityManager().getActivity(CookActivity.class.toString());
 			assertSame(cook.getWindow().getDecorView(), ((ViewGroup) main.findViewById(R.id.recipe_detail_layout_content_main_tab_child)).getChildAt(0));
 		}
@@ -352,26 +357,13 @@ public class CookStepActivityTest extends AppTest
 	{
 		UserKitchenware me = signIn();
 		Guide guide = publish(me.u.id, "糖醋排骨");
-		CookerStandIn first = onlineCooker("FIRSTCOOKER000000001");
-		final CookerStandIn second = new CookerStandIn("127.0.0.3", "SECONDCOOKER00000001", (byte) 2);
-		second.start();
+		AppConfig.deviceCache.clear();
+		CookerStandIn first = onlineCooker("127.0.0.2", "FIRSTCOOKER000000001");
+		CookerStandIn second = onlineCooker("127.0.0.3", "SECONDCOOKER00000001");
 		try
 		{
-			ApplicationUtil.serviceClient.queryDeviceState("SECONDCOOKER00000001");
-			idleUntil(() -> {
-				try
-				{
-					second.announce("127.0.0.1");
-					Thread.sleep(100);
-				}
-				catch (Exception e)
-				{
-					throw new AssertionError(e);
-				}
-				return AppConfig.deviceCache.containsKey("SECONDCOOKER00000001");
-			});
 			final CookStepActivity step = openFromFavourites(me, guide);
-			android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) step.findViewById(R.id.pager_kitchenware);
+			ViewPager pager = (ViewPager) step.findViewById(R.id.pager_kitchenware);
 			assertEquals(2, step.devices.size());
 			card(step).findViewById(R.id.cooking_step_filp_card_menu_layout).performClick();
 			pager.setCurrentItem(1 - pager.getCurrentItem());

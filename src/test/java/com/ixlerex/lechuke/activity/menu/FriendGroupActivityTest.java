@@ -31,14 +31,13 @@ import unnamed.AppConfig;
 
 public class FriendGroupActivityTest extends AppTest
 {
-	/** Starts the app (a user signed in) and opens the friend-group tab: its feed, once a page shows. */
+	/** Starts the app (a user signed in) and opens the friend-group tab: its feed, once the first page is answered. */
 	public static FriendGroupActivity openFeed() throws InterruptedException
 	{
 		MainActivityGroup main = (MainActivityGroup) launch();
 		main.findViewById(R.id.rb_friend_group).performClick();
 		FriendGroupActivity feed = (FriendGroupActivity) main.getLocalActivityManager().getActivity(FriendGroupActivity.class.toString());
-		ListView list = list(feed);
-		idleUntil(() -> list.getAdapter() != null);
+		idleUntil(() -> feed.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
 		return feed;
 	}
 

@@ -4,8 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +19,7 @@ import android.widget.ListView;
 import com.ixlerex.AirGuide.UserKitchenware;
 import com.ixlerex.AirGuide.UserShowGuide;
 import com.ixlerex.lechuke.AppTest;
+import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
 
 import java.awt.image.BufferedImage;
@@ -25,12 +30,63 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppConfig;
+
 public class PublishUserShowGuideActivityTest extends AppTest
 {
+	/** The device's media store, as far as the platform asks it: a file a camera is to write is scanned in under a content uri. */
+	public static class MediaStoreProvider extends ContentProvider
+	{
+		@Override
+		public Bundle call(String method, String path, Bundle extras)
+		{
+			Bundle scanned = new Bundle();
+			scanned.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/" + Math.abs(path.hashCode())));
+			return scanned;
+		}
+
+		@Override
+		public boolean onCreate()
+		{
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
+		{
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri)
+		{
+			return "image/jpeg";
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values)
+		{
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] selectionArgs)
+		{
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
+		{
+			return 0;
+		}
+	}
+
 	private static PublishUserShowGuideActivity openPublish(FriendGroupActivity feed)
 	{
 		feed.findViewById(R.id.btn_friendgroup_publish).performClick();
@@ -47,17 +103,17 @@ public class PublishUserShowGuideActivityTest extends AppTest
 		return shadowOf(publish).getNextStartedActivityForResult();
 	}
 
-	/** What the crop app does: a noisy 400×400 JPEG (over 100 KB, several upload blocks) at the output it was given. */
+	/** What the crop app does: a noisy 600×600 JPEG (over 100 KB, several upload blocks) at the output it was given. */
 	private static File cropTo(IntentForResult crop) throws Exception
 	{
 		assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
 		File out = new File(((Uri) crop.intent.getParcelableExtra("output")).getPath());
 		out.getParentFile().mkdirs();
-		BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+		BufferedImage image = new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB);
 		Random random = new Random(1);
-		for (int x = 0; x < 400; x++)
+		for (int x = 0; x < 600; x++)
 		{
-			for (int y = 0; y < 400; y++)
+			for (int y = 0; y < 600; y++)
 			{
 				image.setRGB(x, y, random.nextInt());
 			}
@@ -70,6 +126,7 @@ public class PublishUserShowGuideActivityTest extends AppTest
 	public void galleryPhotoIsCroppedUploadedInBlocksAndShownInTheFeed() throws Exception
 	{
 		UserKitchenware me = signIn();
+		UserShowGuide earlier = ApplicationUtil.appIntfProxy.saveUserShowGuide(me.u.id, "", 1, "上一次", "");
 		FriendGroupActivity feed = FriendGroupActivityTest.openFeed();
 		PublishUserShowGuideActivity publish = openPublish(feed);
 		ShadowActivity shadow = shadowOf(publish);
@@ -93,7 +150,7 @@ public class PublishUserShowGuideActivityTest extends AppTest
 		UserShowGuide show;
 		synchronized (backend.servant)
 		{
-			show = backend.servant.shows.values().stream().filter(s -> s.userId.equals(me.u.id)).findFirst().get();
+			show = backend.servant.shows.values().stream().filter(s -> s.userId.equals(me.u.id) && !s.id.equals(earlier.id)).findFirst().get();
 		}
 		assertEquals(2, show.type);
 		assertEquals("新锅到了", show.content);
@@ -108,6 +165,7 @@ public class PublishUserShowGuideActivityTest extends AppTest
 	@Test
 	public void cameraPhotoGoesToTheCropAndNoPhotoIsRefused() throws Exception
 	{
+		Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
 		signIn();
 		PublishUserShowGuideActivity publish = openPublish(FriendGroupActivityTest.openFeed());
 		ShadowActivity shadow = shadowOf(publish);
@@ -115,10 +173,9 @@ public class PublishUserShowGuideActivityTest extends AppTest
 		assertEquals("请选择一张图片", ShadowToast.getTextOfLatestToast());
 		IntentForResult camera = pickWith(publish, R.id.camera);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-		Uri shot = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
 		IntentForResult crop = shadow.getNextStartedActivityForResult();
-		assertEquals(shot, crop.intent.getData());
+		assertEquals(new File(AppConfig.userPhotoDir), new File(crop.intent.getData().getPath()).getParentFile());
 		shadow.receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
 		ShadowToast.reset();
 		publish.findViewById(R.id.publish_user_show_guide_submit).performClick();

@@ -41,7 +41,7 @@ public class AddStepActivityTest extends UploadTest
 	/** Opens AddFireActivity as the step screen asks, sets its time and hands its fire back. */
 	private static void editFire(AddStepActivity screen, int minutes)
 	{
-		IntentForResult request = lastRequest(screen);
+		IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
 		AddFireActivity fire = start(request.intent);
 		((NumberPicker) fire.findViewById(R.id.minute)).setValue(minutes);
 		fire.findViewById(R.id.menu_bar_right).performClick();
@@ -64,12 +64,12 @@ public class AddStepActivityTest extends UploadTest
 		Dialog choice = ShadowDialog.getLatestDialog();
 		choice.findViewById(R.id.takephoto).performClick();
 		assertFalse(choice.isShowing());
-		IntentForResult camera = lastRequest(screen);
+		IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
 		Uri shot = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		photo(new File(shot.getPath()), 60);
 		shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
-		IntentForResult crop = lastRequest(screen);
+		IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
 		assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
 		assertEquals(shot, crop.intent.getData());
 		Uri cropped = crop.intent.getParcelableExtra("output");
@@ -129,18 +129,19 @@ public class AddStepActivityTest extends UploadTest
 		signInAndLaunch();
 		draft("汤", step("煲", null, fire(10, 1), fire(20, 2), fire(30, 3)));
 		AddStepActivity screen = start(intent(AddStepActivity.class).putExtra("position", 0));
+		shadowOf(screen).clearNextStartedActivities();
 		screen.findViewById(R.id.addFire).performClick();
 		assertEquals("火力不得超过3段", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(screen).getNextStartedActivityForResult());
 
 		screen.findViewById(R.id.step_add_photo_area).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
-		IntentForResult gallery = lastRequest(screen);
+		IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
 		shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_CANCELED, null);
 		screen.findViewById(R.id.step_add_photo_area).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.takephoto).performClick();
-		IntentForResult camera = lastRequest(screen);
+		IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
 		shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
 		assertNull(shadowOf(screen).getNextStartedActivityForResult());
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.step_add_photo_placeholder).getVisibility());

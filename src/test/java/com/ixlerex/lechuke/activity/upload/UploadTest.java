@@ -3,10 +3,17 @@ package com.ixlerex.lechuke.activity.upload;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,7 +37,7 @@ import java.util.Random;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.AppConfig;
 
@@ -41,6 +48,58 @@ public abstract class UploadTest extends AppTest
 	public void emptyDraft()
 	{
 		AppConfig.currentGuide = new GuideEx();
+		// A camera intent's output file goes through the media store (target SDK < 30), which
+		// Robolectric lacks: this one files it under its own path.
+		ContentProvider mediaStore = new ContentProvider()
+		{
+			@Override
+			public Bundle call(String method, String path, Bundle extras)
+			{
+				Bundle filed = new Bundle();
+				filed.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+				return filed;
+			}
+
+			@Override
+			public boolean onCreate()
+			{
+				return true;
+			}
+
+			@Override
+			public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order)
+			{
+				return null;
+			}
+
+			@Override
+			public String getType(Uri uri)
+			{
+				return null;
+			}
+
+			@Override
+			public Uri insert(Uri uri, ContentValues values)
+			{
+				return null;
+			}
+
+			@Override
+			public int delete(Uri uri, String selection, String[] args)
+			{
+				return 0;
+			}
+
+			@Override
+			public int update(Uri uri, ContentValues values, String selection, String[] args)
+			{
+				return 0;
+			}
+		};
+		ProviderInfo info = new ProviderInfo();
+		info.authority = MediaStore.AUTHORITY;
+		mediaStore.attachInfo(RuntimeEnvironment.getApplication(), info);
+		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore);
 	}
 
 	/** A signed-in user, and the app started as LaunchActivity starts it; returns the tab group. */
@@ -149,16 +208,5 @@ public abstract class UploadTest extends AppTest
 			parent.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
 		}
 		parent.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis + 10, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-	}
-
-	/** The last activity the screen started for a result (earlier ones are dropped). */
-	static IntentForResult lastRequest(Activity screen)
-	{
-		IntentForResult last = null;
-		for (IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; )
-		{
-			last = next;
-		}
-		return last;
 	}
 }

@@ -1,0 +1,267 @@
+package com.ixlerex.lechuke.activity.cooker;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixlerex.AirGuide.FileInfo;
+import com.ixlerex.AirGuide.Fire;
+import com.ixlerex.AirGuide.Guide;
+import com.ixlerex.AirGuide.GuideEx;
+import com.ixlerex.AirGuide.ModelFires;
+import com.ixlerex.AirGuide.Step;
+import com.ixlerex.AirGuide.User;
+import com.ixlerex.AirGuide.UserKitchenware;
+import com.ixlerex.lechuke.AppTest;
+import com.ixlerex.lechuke.ApplicationUtil;
+import com.ixlerex.lechuke.R;
+import com.ixlerex.lechuke.activity.MainActivityGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import net.simonvt.numberpicker.NumberPicker;
+
+import standin.CookerStandIn;
+import unnamed.AppConfig;
+
+@Config(shadows = CookActivityTest.ShadowChildActivity.class)
+public class CookActivityTest extends AppTest
+{
+	/** getParent() as on a device: the group that LocalActivityManager started the activity in. */
+	@Implements(Activity.class)
+	public static class ShadowChildActivity extends ShadowActivity
+	{
+		@RealObject
+		private Activity activity;
+
+		@Implementation
+		protected Activity getParent()
+		{
+			return ReflectionHelpers.getField(activity, "mParent");
+		}
+	}
+
+	private final ArrayList<CookerStandIn> cookers = new ArrayList<CookerStandIn>();
+
+	@After
+	public void closeCookers()
+	{
+		for (CookerStandIn cooker : cookers)
+		{
+			cooker.close();
+		}
+	}
+
+	/** A cooker stand-in on host, bound to the user and online in the app's device cache. */
+	CookerStandIn online(UserKitchenware me, String host, final String id) throws Exception
+	{
+		final CookerStandIn cooker = new CookerStandIn(host, id, (byte) 2);
+		cookers.add(cooker);
+		cooker.start();
+		ApplicationUtil.appIntfProxy.bindKitchenware(me.u.id, id, "");
+		// as BindDeviceHandler does after a successful bind
+		ApplicationUtil.serviceClient.queryDeviceState(id);
+		idleUntil(() -> {
+			try
+			{
+				cooker.announce("127.0.0.1");
+				Thread.sleep(100);
+			}
+			catch (Exception e)
+			{
+				throw new AssertionError(e);
+			}
+			return AppConfig.deviceCache.containsKey(id);
+		});
+		return cooker;
+	}
+
+	/** A published guide of the user's (type 0 a recipe, 1 a celerity program) with one fire of the app's cooker model. */
+	static Guide guide(String userId, String title, int type, int power, int seconds) throws Exception
+	{
+		Guide g = new Guide();
+		g.title = title;
+		g.userId = userId;
+		g.published = true;
+		g.type = type;
+		g.cover = new FileInfo();
+		g.smallCover = new FileInfo();
+		g.userAvatar = new FileInfo();
+		g.cookingUser = new User();
+		g.cookingUser.avatar = new FileInfo();
+		g.cookingUser.wallpaper = new FileInfo();
+		Step s = new Step();
+		s.photo = new FileInfo();
+		s.voice = new FileInfo();
+		s.video = new FileInfo();
+		Fire f = new Fire();
+		f.power = power;
+		f.duration = seconds;
+		f.mode = "1";
+		ArrayList<Fire> fires = new ArrayList<Fire>();
+		fires.add(f);
+		s.firesMap = new HashMap<String, ModelFires>();
+		s.firesMap.put(AppConfig.getCookerModel(), new ModelFires(AppConfig.getCookerModel(), fires));
+		ArrayList<Step> steps = new ArrayList<Step>();
+		steps.add(s);
+		return ApplicationUtil.appIntfProxy.saveGuideEx(new GuideEx(g, new ArrayList<>(), steps)).guideInfo;
+	}
+
+	/** The cook tab of the app started from LaunchActivity. */
+	static CookActivity cookTab() throws Exception
+	{
+		MainActivityGroup main = (MainActivityGroup) launch();
+		return (CookActivity) main.getLocalActivityManager().getActivity(CookActivity.class.toString());
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Activity> T child(CookActivity cook, Class<T> cls)
+	{
+		return (T) cook.getLocalActivityManager().getActivity(cls.toString());
+	}
+
+	/** The view of the device page at position whose tag is prefix + position. */
+	static <T extends View> T onPage(CookActivity cook, String prefix, int position)
+	{
+		return cook.viewPager.findViewWithTag(prefix + position);
+	}
+
+	static String text(View v)
+	{
+		return ((TextView) v).getText().toString();
+	}
+
+	static String state(CookActivity cook, int position)
+	{
+		View page = cook.viewPager.findViewWithTag(position);
+		return text(page.findViewById(R.id.cook_state));
+	}
+
+	@Test
+	public void favouriteCooksOnTheChosenDeviceAfterTheCountdownAndIsCancelled() throws Exception
+	{
+		UserKitchenware me = signIn();
+		Guide guide = guide(me.u.id, "番茄炒蛋", 0, 800, 90);
+		ApplicationUtil.appIntfProxy.favorite(me.u.id, guide.id, true);
+		AppConfig.deviceCache.clear();
+		AppConfig.cookGuideCache.clear();
+		online(me, "127.0.0.2", "FAVCOOKER00000000001");
+		online(me, "127.0.0.3", "FAVCOOKER00000000002");
+		final CookActivity cook = cookTab();
+		assertEquals(2, cook.pagerAdapter.getCount());
+		assertEquals("空闲门关", state(cook, 0));
+		// the second page's device is picked
+		cook.viewPager.setCurrentItem(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, cook.currentIndex);
+		final String id = cook.currentDeviceId;
+		final CookerStandIn cooker = cookers.get(id.endsWith("1") ? 0 : 1);
+
+		final CookFaviconActivity favs = child(cook, CookFaviconActivity.class);
+		idleUntil(() -> favs.guideAdapter != null);
+		favs.guideAdapter.getView(0, null, null).findViewById(R.id.home_guide_item_cover).performClick();
+		idleUntil(() -> AppConfig.cookGuideCache.containsKey(id));
+		onPage(cook, "cookPlay", 1).performClick();
+		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
+		assertEquals("3", text(CookActivity.getStatusView(cook)));
+		idleUntil(() -> cooker.getState() == AppConfig.modeF);
+		assertFalse(CookActivity.getCookingDialog(cook).isShowing());
+		// the busy device comes first, showing the recipe and the time left
+		idleUntil(() -> guide.title.equals(text(onPage(cook, "guideName", 0))));
+		assertEquals(id, cook.currentDeviceId);
+		assertEquals(0, cook.currentIndex);
+		assertEquals("正在烹饪", state(cook, 0));
+		assertEquals("800", text(onPage(cook, "fire", 0)));
+		assertEquals("01:30", text(onPage(cook, "cookTime", 0)));
+
+		onPage(cook, "cookCancel", 0).performClick();
+		assertTrue(cook.promptDialog.isShowing());
+		cook.promptDialog.findViewById(R.id.button1).performClick();
+		idleUntil(() -> cooker.getState() == 16);
+		idleUntil(() -> "空闲门关".equals(state(cook, 0)));
+	}
+
+	@Test
+	public void shortcutProgramCooksAndTheFoodIsTakenOutWhenDone() throws Exception
+	{
+		UserKitchenware me = signIn();
+		Guide program = guide(me.u.id, "热牛奶", 1, 500, 2);
+		AppConfig.deviceCache.clear();
+		AppConfig.cookGuideCache.clear();
+		final CookerStandIn cooker = online(me, "127.0.0.2", "CUTCOOKER00000000001");
+		final CookActivity cook = cookTab();
+		cook.findViewById(R.id.cooker_shortcutRadio).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		final CookShortCutActivity shortcuts = child(cook, CookShortCutActivity.class);
+		idleUntil(() -> shortcuts.adapter != null);
+		shortcuts.adapter.getView(0, null, null).performClick();
+		idleUntil(() -> AppConfig.cookGuideCache.containsKey(cook.currentDeviceId));
+		onPage(cook, "cookPlay", 0).performClick();
+		idleUntil(() -> cooker.getState() == AppConfig.modeF);
+		idleUntil(() -> "热牛奶".equals(text(onPage(cook, "guideName", 0))));
+		assertEquals("00:02", text(onPage(cook, "cookTime", 0)));
+		// done: the page says so until the food is taken out
+		idleUntil(() -> "烹饪完成".equals(state(cook, 0)));
+		assertEquals("00:00", text(onPage(cook, "cookTime", 0)));
+		onPage(cook, "cookCancel", 0).performClick();
+		idleUntil(() -> cooker.getState() == 16);
+	}
+
+	@Test
+	public void manualCookSendsTheDialsPowerAndThePickersTime() throws Exception
+	{
+		UserKitchenware me = signIn();
+		AppConfig.deviceCache.clear();
+		AppConfig.cookGuideCache.clear();
+		final CookerStandIn cooker = online(me, "127.0.0.2", "HANDCOOKER0000000001");
+		final CookActivity cook = cookTab();
+		cook.findViewById(R.id.cooker_manualRadio).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ManualModelActivity manual = child(cook, ManualModelActivity.class);
+		// the dial turned straight up: half power
+		View dial = manual.findViewById(R.id.circleview);
+		float x = dial.getWidth() / 2f, y = dial.getHeight() / 2f - Math.min(dial.getWidth(), dial.getHeight()) / 2f - 10;
+		long t = android.os.SystemClock.uptimeMillis();
+		dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+		assertEquals("50", text(manual.findViewById(R.id.valueText)));
+		assertEquals("50", text(onPage(cook, "fire", 0)));
+		NumberPicker minutes = manual.findViewById(R.id.minutePicker);
+		NumberPicker fives = manual.findViewById(R.id.fivePicker);
+		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, minutes, "changeValueByOne", ClassParameter.from(boolean.class, true));
+		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, fives, "changeValueByOne", ClassParameter.from(boolean.class, true));
+		assertEquals("01:05", text(onPage(cook, "cookTime", 0)));
+		manual.findViewById(R.id.confirmButton).performClick();
+		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
+		idleUntil(() -> cooker.getState() == AppConfig.modeF);
+		idleUntil(() -> "手动微波".equals(text(onPage(cook, "guideName", 0))));
+		assertEquals("正在烹饪", state(cook, 0));
+		assertEquals("50", text(onPage(cook, "fire", 0)));
+		assertEquals(50, AppConfig.deviceCache.get("HANDCOOKER0000000001").getFireParam());
+		assertEquals("01:05", text(onPage(cook, "cookTime", 0)));
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+		assertEquals("01:03", text(onPage(cook, "cookTime", 0)));
+		// a running cook is cancelled after the confirm
+		onPage(cook, "cookCancel", 0).performClick();
+		cook.promptDialog.findViewById(R.id.button1).performClick();
+		idleUntil(() -> cooker.getState() == 16);
+	}
+}
