@@ -636,6 +636,7 @@ public final class UserSessionLoader
 							.getColumnIndex("CustomName"));
 					k.wifiCode = cursor.getString(cursor
 							.getColumnIndex("WifiCode"));
+					kitchenwares.add(k);
 					cursor.moveToNext();
 				}
 				cursor.close();

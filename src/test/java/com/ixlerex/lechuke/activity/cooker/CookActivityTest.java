@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixlerex.AirGuide.FileInfo;
@@ -21,6 +25,9 @@ import com.ixlerex.lechuke.AppTest;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
 import com.ixlerex.lechuke.activity.MainActivityGroup;
+import com.ixlerex.lechuke.activity.menu.CookStepActivity;
+import com.ixlerex.lechuke.activity.menu.FriendGroupActivityTest;
+import com.ixlerex.lechuke.bean.EnumActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -238,6 +245,7 @@ public class CookActivityTest extends AppTest
 		ManualModelActivity manual = child(cook, ManualModelActivity.class);
 		// the dial turned straight up: half power
 		View dial = manual.findViewById(R.id.circleview);
+		dial.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888)));
 		float x = dial.getWidth() / 2f, y = dial.getHeight() / 2f - Math.min(dial.getWidth(), dial.getHeight()) / 2f - 10;
 		long t = android.os.SystemClock.uptimeMillis();
 		dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -263,5 +271,151 @@ public class CookActivityTest extends AppTest
 		onPage(cook, "cookCancel", 0).performClick();
 		cook.promptDialog.findViewById(R.id.button1).performClick();
 		idleUntil(() -> cooker.getState() == 16);
+	}
+
+	/** Drags the list up until the rows of its next page have come. */
+	static void scrollForMore(ListView list, final Adapter rows) throws Exception
+	{
+		for (int i = 0; i < 20 && rows.getCount() <= 10; i++)
+		{
+			FriendGroupActivityTest.drag(list, list.getHeight() - 10, 10);
+		}
+		idleUntil(() -> rows.getCount() == 11);
+	}
+
+	@Test
+	public void withoutDevicesEachCookTypeShowsItsScreenAndBindingIsOffered() throws Exception
+	{
+		signIn();
+		AppConfig.deviceCache.clear();
+		CookActivity cook = cookTab();
+		assertTrue(cook.findViewById(R.id.cook_emptyKitchender).isShown());
+		assertFalse(cook.viewPager.isShown());
+		ViewGroup shown = cook.findViewById(R.id.cook_main_layout_content_main_tab_child);
+		assertSame(child(cook, CookFaviconActivity.class).getWindow().getDecorView(), shown.getChildAt(0));
+		int[] radios = { R.id.cooker_shortcutRadio, R.id.cooker_manualRadio, R.id.cooker_manualMicroWave, R.id.cooker_favoriteRadio };
+		Class<?>[] screens = { CookShortCutActivity.class, ManualModelActivity.class, ManualModelActivity.class, CookFaviconActivity.class };
+		for (int i = 0; i < radios.length; i++)
+		{
+			cook.findViewById(radios[i]).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(new int[] { 1, 3, 4, 2 }[i], cook.cookType);
+			assertSame(cook.getLocalActivityManager().getActivity(screens[i].toString()).getWindow().getDecorView(), shown.getChildAt(0));
+		}
+		// the manual screen's confirm with no device
+		cook.findViewById(R.id.cooker_manualRadio).performClick();
+		child(cook, ManualModelActivity.class).findViewById(R.id.confirmButton).performClick();
+		assertEquals("当前无可用厨具", ShadowToast.getTextOfLatestToast());
+		for (int id : new int[] { R.id.cook_bindBtn, R.id.cook_emptyKitchender })
+		{
+			cook.findViewById(id).performClick();
+			assertEquals(BindDeviceActivity.class.getName(), shadowOf(cook).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void checksBeforeCookingAnswerAsTheCodeDoes() throws Exception
+	{
+		UserKitchenware me = signIn();
+		Guide guide = guide(me.u.id, "蒸蛋", 0, 300, 60);
+		ApplicationUtil.appIntfProxy.favorite(me.u.id, guide.id, true);
+		AppConfig.deviceCache.clear();
+		AppConfig.cookGuideCache.clear();
+		final CookerStandIn cooker = online(me, "127.0.0.2", "CHECKCOOKER000000001");
+		final CookActivity cook = cookTab();
+		final CookFaviconActivity favs = child(cook, CookFaviconActivity.class);
+		idleUntil(() -> favs.guideAdapter != null);
+		View cover = favs.guideAdapter.getView(0, null, null).findViewById(R.id.home_guide_item_cover);
+		cook.findViewById(R.id.cooker_manualRadio).performClick();
+		ManualModelActivity manual = child(cook, ManualModelActivity.class);
+		View confirm = manual.findViewById(R.id.confirmButton);
+		confirm.performClick();
+		assertEquals("请设置烹饪时间", ShadowToast.getTextOfLatestToast());
+
+		// door open
+		cooker.door(true);
+		idleUntil(() -> "空闲门开".equals(state(cook, 0)));
+		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, manual.findViewById(R.id.minutePicker), "changeValueByOne",
+				ClassParameter.from(boolean.class, true));
+		confirm.performClick();
+		assertEquals("请关闭仓门,再烹饪", ShadowToast.getTextOfLatestToast());
+		cover.performClick();
+		assertEquals("请关闭仓门,再烹饪", ShadowToast.getTextOfLatestToast());
+		assertNull(AppConfig.cookGuideCache.get(cook.currentDeviceId));
+
+		// the countdown stopped before it ends sends nothing
+		cooker.door(false);
+		idleUntil(() -> "空闲门关".equals(state(cook, 0)));
+		confirm.performClick();
+		CookActivity.getCookingDialog(cook).findViewById(R.id.button2).performClick();
+		assertFalse(CookActivity.getCookingDialog(cook).isShowing());
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+		Thread.sleep(300);
+		assertEquals(16, cooker.getState());
+
+		// busy
+		confirm.performClick();
+		idleUntil(() -> "正在烹饪".equals(state(cook, 0)));
+		cook.findViewById(R.id.cooker_favoriteRadio).performClick();
+		cover.performClick();
+		assertEquals("设备忙", ShadowToast.getTextOfLatestToast());
+		assertEquals(AppConfig.modeF, cooker.getState());
+	}
+
+	@Test
+	public void shortcutsAndFavouritesLoadByPagesAndOpenTheirScreens() throws Exception
+	{
+		UserKitchenware me = signIn();
+		for (int i = 0; i < 11; i++)
+		{
+			guide(me.u.id, "快捷" + i, 1, 100, 60);
+			ApplicationUtil.appIntfProxy.favorite(me.u.id, guide(me.u.id, "收藏" + i, 0, 100, 60).id, true);
+		}
+		AppConfig.deviceCache.clear();
+		CookActivity cook = cookTab();
+		final CookFaviconActivity favs = child(cook, CookFaviconActivity.class);
+		idleUntil(() -> favs.guideAdapter != null);
+		ListView list = favs.findViewById(R.id.cookFavicon_listview);
+		scrollForMore(list, favs.guideAdapter);
+		assertEquals("收藏0", text(favs.guideAdapter.getView(10, null, list).findViewById(R.id.guide_title)));
+		favs.guideAdapter.getView(10, null, list).findViewById(R.id.guide_detail).performClick();
+		Intent steps = shadowOf(favs).getNextStartedActivity();
+		assertEquals(CookStepActivity.class.getName(), steps.getComponent().getClassName());
+		assertEquals("收藏0", ((Guide) steps.getSerializableExtra("guide")).title);
+		assertEquals(EnumActivity.CookActivity.ordinal(), steps.getIntExtra(AppConfig.activityKey, -1));
+
+		cook.findViewById(R.id.cooker_shortcutRadio).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		final CookShortCutActivity shortcuts = child(cook, CookShortCutActivity.class);
+		idleUntil(() -> shortcuts.adapter != null);
+		list = shortcuts.findViewById(R.id.listView);
+		scrollForMore(list, shortcuts.adapter);
+		assertEquals("快捷0", text(shortcuts.adapter.getView(10, null, list).findViewById(R.id.title)));
+		shortcuts.findViewById(R.id.addButton).performClick();
+		assertEquals(AddCelerityCookActivity.class.getName(), shadowOf(shortcuts).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void unreachableBackendShowsEachListsError() throws Exception
+	{
+		UserKitchenware me = signIn();
+		ApplicationUtil.appIntfProxy.favorite(me.u.id, guide(me.u.id, "凉拌菜", 0, 100, 60).id, true);
+		AppConfig.deviceCache.clear();
+		online(me, "127.0.0.2", "DOWNCOOKER0000000001");
+		CookActivity cook = cookTab();
+		final CookFaviconActivity favs = child(cook, CookFaviconActivity.class);
+		idleUntil(() -> favs.guideAdapter != null);
+		backendDown();
+		// the guide's detail can't be fetched
+		favs.guideAdapter.getView(0, null, null).findViewById(R.id.home_guide_item_cover).performClick();
+		idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
+		for (int radio : new int[] { R.id.cooker_shortcutRadio, R.id.cooker_favoriteRadio })
+		{
+			ShadowToast.reset();
+			cook.findViewById(radio).performClick();
+			idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+			assertEquals("请求超时，请稍后再试", ShadowToast.getTextOfLatestToast());
+		}
 	}
 }

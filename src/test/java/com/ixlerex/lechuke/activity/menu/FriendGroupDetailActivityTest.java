@@ -98,6 +98,9 @@ public class FriendGroupDetailActivityTest extends AppTest
 		targets.performItemClick(null, 1, 1); // QQ空间
 		idleUntil(() -> "分享失败未安装QQ".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(FriendGroupDetailActivity.getMorePopup(detail).isShowing());
+		detail.findViewById(R.id.btn_fg_detail_share).performClick();
+		targets.performItemClick(null, 0, 0); // 微博: no client, its download declined
+		idleUntil(() -> "已取消下载".equals(ShadowToast.getTextOfLatestToast()));
 
 		detail.findViewById(R.id.rl_fg_detail_guide).performClick();
 		Intent next = shadowOf(detail).getNextStartedActivity();

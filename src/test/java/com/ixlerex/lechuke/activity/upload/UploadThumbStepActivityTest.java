@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
+import unnamed.ImageLoader;
 
 public class UploadThumbStepActivityTest extends UploadTest
 {
@@ -74,7 +75,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 	}
 
 	@Test
-	public void savingADraftUploadsItsPhotosAndTheDraftReopensFromMyDrafts() throws Exception
+	public void savingADraftUploadsItsPhotosAndTheDraftReopensFromMyDraftsToBePublished() throws Exception
 	{
 		MainActivityGroup main = (MainActivityGroup) signInAndLaunch();
 		UserKitchenware me = AppConfig.userKitchenware;
@@ -105,6 +106,17 @@ public class UploadThumbStepActivityTest extends UploadTest
 		assertEquals("1煮肉", texts());
 		assertEquals(1 + 1, reopened.thumbGrid.getChildCount());
 		assertEquals(100, AppConfig.currentGuide.steps.get(0).firesMap.get("icookt-WMB442D").fires.get(0).power);
+
+		// Once its photo is shown (and cached), the draft is published: the cover comes from the cache.
+		String url = AppConfig.currentGuide.steps.get(0).photo.url;
+		idleUntil(() -> ImageLoader.getInstance().getDiskCache().get(url).exists());
+		reopened.findViewById(R.id.pubbtn).performClick();
+		PublishGuideActivity publish = start(shadowOf(reopened).getNextStartedActivity());
+		publish.findViewById(R.id.header_save_button).performClick();
+		idleUntil(publish::isFinishing);
+		GuideEx published = backend.servant.guides.get(saved.guideInfo.id);
+		assertTrue(published.guideInfo.published);
+		assertTrue(sameBytes(backend.servant.files.get(published.guideInfo.cover.id), big));
 	}
 
 	@Test
