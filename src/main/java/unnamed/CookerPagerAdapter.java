@@ -475,7 +475,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 					{
 						cookTimeView.setText("00:00");
 					} else {
-						// formatTime takes minutes here; 1 hour 30 minutes passes 90.
+						// formatTime takes seconds here; 1 minute 30 seconds passes 90.
 						cookTimeView.setText(Checksum
 								.formatTime((ctx.cookHours * 60
 										+ ctx.cookMinutes)));

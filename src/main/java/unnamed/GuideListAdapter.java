@@ -101,10 +101,10 @@ final public class GuideListAdapter extends BaseAdapter {
 		guideViewHolder2.timeText
 				.setText(Checksum.formatTime(time));
 		// Listeners are made on each bind so they hold the current position.
-		guideViewHolder2.editButton.setOnClickListener(new ShowDeleteDialogListener(
+		guideViewHolder2.editButton.setOnClickListener(new EditCelerityListener(
 				this, position));
 		guideViewHolder2.deleteButton
-				.setOnClickListener(new EditCelerityListener(this, position));
+				.setOnClickListener(new ShowDeleteDialogListener(this, position));
 		return convertView;
 	}
 }

@@ -204,8 +204,8 @@ public class CookActivity extends AbstractMyActivityGroup implements
 					AppConfig.cookGuideCache.get(cookActivity.currentDeviceId)
 							.getGuideDetail().steps));
 		} else if (cookActivity.cookType == 3) {
-			// Total minutes, narrowed to short. For example, 1 h 30 min gives 90. Totals above
-			// 32767 wrap.
+			// Total seconds (cookHours holds the minutes, cookMinutes the seconds), narrowed to
+			// short. For example, 1 min 30 s gives 90.
 			short s = (short) (cookActivity.cookHours * 60 + cookActivity.cookMinutes);
 			List<CookStep> steps = new ArrayList<CookStep>();
 			List<PacketHeader> headers = new ArrayList<PacketHeader>();

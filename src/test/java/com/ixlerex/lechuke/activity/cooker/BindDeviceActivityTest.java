@@ -65,7 +65,7 @@ public class BindDeviceActivityTest extends CookerTest
 		// the bound code leaves the list
 		assertEquals(View.GONE, grid.getAdapter().getView(position, null, grid).getVisibility());
 		// the device layer asked the relay for it
-		idleUntil(() -> AppConfig.deviceCache.containsKey(code));
+		await(() -> AppConfig.deviceCache.containsKey(code));
 		assertEquals(NetType.internet.ordinal(), AppConfig.deviceCache.get(code).getDevice().getKind());
 
 		bind.findViewById(R.id.btn_wifi).performClick();

@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.content.Intent;
 import android.view.View;
@@ -39,12 +42,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import net.simonvt.numberpicker.NumberPicker;
 
 import standin.CookerStandIn;
 import unnamed.AppConfig;
@@ -186,11 +186,20 @@ public class CookActivityTest extends AppTest
 		idleUntil(() -> favs.guideAdapter != null);
 		favs.guideAdapter.getView(0, null, null).findViewById(R.id.home_guide_item_cover).performClick();
 		idleUntil(() -> AppConfig.cookGuideCache.containsKey(id));
+		// the page turned away during the countdown: nothing is sent
 		onPage(cook, "cookPlay", 1).performClick();
+		cook.viewPager.setCurrentItem(0);
+		idleUntil(() -> !CookActivity.getCookingDialog(cook).isShowing());
+		assertEquals("当前厨具已离线", ShadowToast.getTextOfLatestToast());
+		cook.viewPager.setCurrentItem(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		onPage(cook, "cookPlay", 1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
 		assertEquals("3", text(CookActivity.getStatusView(cook)));
 		idleUntil(() -> cooker.getState() == AppConfig.modeF);
 		assertFalse(CookActivity.getCookingDialog(cook).isShowing());
+		assertEquals(16, cookers.get(id.endsWith("1") ? 1 : 0).getState());
 		// the busy device comes first, showing the recipe and the time left
 		idleUntil(() -> guide.title.equals(text(onPage(cook, "guideName", 0))));
 		assertEquals(id, cook.currentDeviceId);
@@ -244,18 +253,11 @@ public class CookActivityTest extends AppTest
 		shadowOf(Looper.getMainLooper()).idle();
 		ManualModelActivity manual = child(cook, ManualModelActivity.class);
 		// the dial turned straight up: half power
-		View dial = manual.findViewById(R.id.circleview);
-		dial.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888)));
-		float x = dial.getWidth() / 2f, y = dial.getHeight() / 2f - Math.min(dial.getWidth(), dial.getHeight()) / 2f - 10;
-		long t = android.os.SystemClock.uptimeMillis();
-		dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+		turnDialUp(manual.findViewById(R.id.circleview));
 		assertEquals("50", text(manual.findViewById(R.id.valueText)));
 		assertEquals("50", text(onPage(cook, "fire", 0)));
-		NumberPicker minutes = manual.findViewById(R.id.minutePicker);
-		NumberPicker fives = manual.findViewById(R.id.fivePicker);
-		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, minutes, "changeValueByOne", ClassParameter.from(boolean.class, true));
-		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, fives, "changeValueByOne", ClassParameter.from(boolean.class, true));
+		increment(manual.findViewById(R.id.minutePicker));
+		increment(manual.findViewById(R.id.fivePicker));
 		assertEquals("01:05", text(onPage(cook, "cookTime", 0)));
 		manual.findViewById(R.id.confirmButton).performClick();
 		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
@@ -271,6 +273,22 @@ public class CookActivityTest extends AppTest
 		onPage(cook, "cookCancel", 0).performClick();
 		cook.promptDialog.findViewById(R.id.button1).performClick();
 		idleUntil(() -> cooker.getState() == 16);
+	}
+
+	/** A finger on the top of the drawn dial (90 of its 180 degrees). */
+	static void turnDialUp(View dial)
+	{
+		dial.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
+		float x = dial.getWidth() / 2f, y = dial.getHeight() / 2f - Math.min(dial.getWidth(), dial.getHeight()) / 2f - 10;
+		long t = SystemClock.uptimeMillis();
+		dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** A tap on the picker's increment. */
+	static void increment(View picker)
+	{
+		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, picker, "changeValueByOne", ClassParameter.from(boolean.class, true));
 	}
 
 	/** Drags the list up until the rows of its next page have come. */
@@ -335,8 +353,7 @@ public class CookActivityTest extends AppTest
 		// door open
 		cooker.door(true);
 		idleUntil(() -> "空闲门开".equals(state(cook, 0)));
-		ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, manual.findViewById(R.id.minutePicker), "changeValueByOne",
-				ClassParameter.from(boolean.class, true));
+		increment(manual.findViewById(R.id.minutePicker));
 		confirm.performClick();
 		assertEquals("请关闭仓门,再烹饪", ShadowToast.getTextOfLatestToast());
 		cover.performClick();

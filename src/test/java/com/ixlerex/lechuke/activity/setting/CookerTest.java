@@ -73,13 +73,28 @@ public abstract class CookerTest extends AppTest
 		return cooker;
 	}
 
-	protected void announceUntil(BooleanSupplier condition) throws Exception
+	/** idleUntil, letting real time pass too: the device layer's timer and threads run on the wall clock (up to ~15 s). */
+	protected static void await(BooleanSupplier condition) throws Exception
 	{
 		idleUntil(() -> {
 			try
 			{
-				cooker.announce("127.0.0.1");
 				Thread.sleep(40);
+			}
+			catch (InterruptedException e)
+			{
+				throw new AssertionError(e);
+			}
+			return condition.getAsBoolean();
+		});
+	}
+
+	protected void announceUntil(BooleanSupplier condition) throws Exception
+	{
+		await(() -> {
+			try
+			{
+				cooker.announce("127.0.0.1");
 			}
 			catch (Exception e)
 			{

@@ -73,7 +73,7 @@ public class DeviceSettingActivityTest extends CookerTest
 	{
 		String code = newCode("INFODEV");
 		DeviceInfoActivity info = info(code);
-		idleUntil(() -> info.findViewById(R.id.loading_progress).getVisibility() == View.GONE);
+		await(() -> info.findViewById(R.id.loading_progress).getVisibility() == View.GONE);
 		assertEquals(code, text(info.getWindow().getDecorView(), R.id.model_info));
 		assertEquals("否", text(info.getWindow().getDecorView(), R.id.version_info));
 

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.ixlerex.AirGuide.FileInfo;
 import com.ixlerex.AirGuide.Fire;
@@ -208,5 +209,20 @@ public abstract class UploadTest extends AppTest
 			parent.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
 		}
 		parent.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis + 10, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+	}
+
+	/** The cover of the first guide row a MyGuideListActivity list shows, once it shows one. */
+	static View firstGuideCover(ListView list) throws InterruptedException
+	{
+		View[] cover = new View[1];
+		idleUntil(() ->
+		{
+			for (int i = 0; i < list.getChildCount() && cover[0] == null; i++)
+			{
+				cover[0] = list.getChildAt(i).findViewById(R.id.guide_cover_image);
+			}
+			return cover[0] != null;
+		});
+		return cover[0];
 	}
 }

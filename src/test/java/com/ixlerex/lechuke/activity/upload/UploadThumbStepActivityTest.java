@@ -96,9 +96,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 		Activity person = main.getLocalActivityManager().getActivity(NewPersonActivity.class.toString());
 		person.findViewById(R.id.activity_new_person_menu_box_layout).performClick();
 		Activity drafts = start(shadowOf(person).getNextStartedActivity());
-		ListView list = drafts.findViewById(R.id.activity_my_guide_list_listview);
-		idleUntil(() -> list.getChildCount() > 1);
-		list.getChildAt(1).findViewById(R.id.guide_cover_image).performClick();
+		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
 		Intent[] next = new Intent[1];
 		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
 		UploadThumbStepActivity reopened = start(next[0]);

@@ -93,9 +93,7 @@ public class UploadTitleActivityTest extends UploadTest
 		publishDraft();
 		person.findViewById(R.id.activity_new_person_pubished_layout).performClick();
 		Activity published = start(shadowOf(person).getNextStartedActivity());
-		ListView list = published.findViewById(R.id.activity_my_guide_list_listview);
-		idleUntil(() -> list.getChildCount() > 1);
-		list.getChildAt(1).findViewById(R.id.guide_cover_image).performClick();
+		firstGuideCover(published.findViewById(R.id.activity_my_guide_list_listview)).performClick();
 		CookStepActivity detail = start(shadowOf(published).getNextStartedActivity());
 		idleUntil(() -> CookStepActivity.getGuideDetail(detail) != null);
 		detail.findViewById(R.id.button_edit).performClick();
