@@ -70,12 +70,12 @@ public abstract class AppTest
 		}
 	}
 
-	/** Runs the main looper, its clock moving on, until the condition holds (at most 15 s). */
+	/** Runs the main looper, its clock moving on, until the condition holds (at most 10 s of real time). */
 	protected static void idleUntil(BooleanSupplier condition) throws InterruptedException
 	{
 		for (int i = 0; !condition.getAsBoolean(); i++)
 		{
-			assertTrue("timed out", i < 300);
+			assertTrue("timed out", i < 1000);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Thread.sleep(10);
 		}

@@ -4,12 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -188,23 +188,23 @@ public class CookActivityTest extends AppTest
 		idleUntil(() -> AppConfig.cookGuideCache.containsKey(id));
 		// the page turned away during the countdown: nothing is sent
 		onPage(cook, "cookPlay", 1).performClick();
+		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
+		assertEquals("3", text(CookActivity.getStatusView(cook)));
 		cook.viewPager.setCurrentItem(0);
 		idleUntil(() -> !CookActivity.getCookingDialog(cook).isShowing());
 		assertEquals("当前厨具已离线", ShadowToast.getTextOfLatestToast());
 		cook.viewPager.setCurrentItem(1);
 		shadowOf(Looper.getMainLooper()).idle();
 		onPage(cook, "cookPlay", 1).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
-		assertEquals("3", text(CookActivity.getStatusView(cook)));
 		idleUntil(() -> cooker.getState() == AppConfig.modeF);
 		assertFalse(CookActivity.getCookingDialog(cook).isShowing());
 		assertEquals(16, cookers.get(id.endsWith("1") ? 1 : 0).getState());
 		// the busy device comes first, showing the recipe and the time left
-		idleUntil(() -> guide.title.equals(text(onPage(cook, "guideName", 0))));
+		idleUntil(() -> "正在烹饪".equals(state(cook, 0)));
+		assertEquals(guide.title, text(onPage(cook, "guideName", 0)));
 		assertEquals(id, cook.currentDeviceId);
 		assertEquals(0, cook.currentIndex);
-		assertEquals("正在烹饪", state(cook, 0));
 		assertEquals("800", text(onPage(cook, "fire", 0)));
 		assertEquals("01:30", text(onPage(cook, "cookTime", 0)));
 
@@ -219,7 +219,7 @@ public class CookActivityTest extends AppTest
 	public void shortcutProgramCooksAndTheFoodIsTakenOutWhenDone() throws Exception
 	{
 		UserKitchenware me = signIn();
-		Guide program = guide(me.u.id, "热牛奶", 1, 500, 2);
+		guide(me.u.id, "热牛奶", 1, 500, 3);
 		AppConfig.deviceCache.clear();
 		AppConfig.cookGuideCache.clear();
 		final CookerStandIn cooker = online(me, "127.0.0.2", "CUTCOOKER00000000001");
@@ -232,9 +232,14 @@ public class CookActivityTest extends AppTest
 		idleUntil(() -> AppConfig.cookGuideCache.containsKey(cook.currentDeviceId));
 		onPage(cook, "cookPlay", 0).performClick();
 		idleUntil(() -> cooker.getState() == AppConfig.modeF);
-		idleUntil(() -> "热牛奶".equals(text(onPage(cook, "guideName", 0))));
-		assertEquals("00:02", text(onPage(cook, "cookTime", 0)));
+		idleUntil(() -> "正在烹饪".equals(state(cook, 0)));
+		assertEquals("热牛奶", text(onPage(cook, "guideName", 0)));
+		assertEquals("00:03", text(onPage(cook, "cookTime", 0)));
 		// done: the page says so until the food is taken out
+		for (int i = 0; i < 100 && cooker.getState() != AppConfig.modeI; i++)
+		{
+			Thread.sleep(100);
+		}
 		idleUntil(() -> "烹饪完成".equals(state(cook, 0)));
 		assertEquals("00:00", text(onPage(cook, "cookTime", 0)));
 		onPage(cook, "cookCancel", 0).performClick();
@@ -262,8 +267,8 @@ public class CookActivityTest extends AppTest
 		manual.findViewById(R.id.confirmButton).performClick();
 		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
 		idleUntil(() -> cooker.getState() == AppConfig.modeF);
-		idleUntil(() -> "手动微波".equals(text(onPage(cook, "guideName", 0))));
-		assertEquals("正在烹饪", state(cook, 0));
+		idleUntil(() -> "正在烹饪".equals(state(cook, 0)));
+		assertEquals("手动微波", text(onPage(cook, "guideName", 0)));
 		assertEquals("50", text(onPage(cook, "fire", 0)));
 		assertEquals(50, AppConfig.deviceCache.get("HANDCOOKER0000000001").getFireParam());
 		assertEquals("01:05", text(onPage(cook, "cookTime", 0)));
