@@ -5,17 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.android.sdksandbox.flags.FakeFeatureFlagsImpl;
 import com.android.sdksandbox.flags.FeatureFlagsImpl;
 import com.android.sdksandbox.flags.Flags;
 import com.ixlerex.AirGuide.FileInfo;
+import com.ixlerex.AirGuide.Guide;
 import com.ixlerex.AirGuide.User;
 import com.ixlerex.AirGuide.UserKitchenware;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -26,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.AppIntfServerMain;
+import standin.CookerStandIn;
+import unnamed.AppConfig;
 import unnamed.PasswordEncoder;
 import unnamed.ServerState;
 import unnamed.UserSessionLoader;
@@ -42,9 +53,64 @@ public abstract class AppTest
 
 	private static int users;
 
+	private Set<Thread> threadsBefore;
+
+	/**
+	 * The device's media store, as far as the platform asks it: a camera intent's file:// output
+	 * (this app targets SDK 22) is scanned in under its own path.
+	 */
+	public static class MediaStoreProvider extends ContentProvider
+	{
+		@Override
+		public Bundle call(String method, String path, Bundle extras)
+		{
+			Bundle filed = new Bundle();
+			filed.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+			return filed;
+		}
+
+		@Override
+		public boolean onCreate()
+		{
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order)
+		{
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri)
+		{
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values)
+		{
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args)
+		{
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args)
+		{
+			return 0;
+		}
+	}
+
 	@Before
 	public void startBackend() throws Exception
 	{
+		threadsBefore = Thread.getAllStackTraces().keySet();
+		Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
 		// The tab screens start their children through LocalActivityManager; with this platform
 		// flag on, Android 15 asks a system context Robolectric doesn't have about each intent.
 		FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl(new FeatureFlagsImpl());
@@ -57,8 +123,17 @@ public abstract class AppTest
 	}
 
 	@After
-	public void stopPolling()
+	public void stopPolling() throws InterruptedException
 	{
+		// The app's own worker threads (uploads, savers) finish here, so that their replies can't
+		// land in the next test's app.
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+		{
+			if (!threadsBefore.contains(thread) && thread.getClass().getName().startsWith("unnamed."))
+			{
+				thread.join(10000);
+			}
+		}
 		if (ServerState.pollTimer != null)
 		{
 			ServerState.pollTimer.cancel();
@@ -105,6 +180,45 @@ public abstract class AppTest
 		UserKitchenware signedIn = ApplicationUtil.appIntfProxy.login(user.name, user.password);
 		UserSessionLoader.saveUserKitchenware(signedIn);
 		return signedIn;
+	}
+
+	/** A guide of the user's with its files and cooking user empty, as the publishing screen fills one; not saved. */
+	protected static Guide newGuide(String userId, String title, boolean published)
+	{
+		Guide g = new Guide();
+		g.title = title;
+		g.userId = userId;
+		g.published = published;
+		g.cover = new FileInfo();
+		g.smallCover = new FileInfo();
+		g.userAvatar = new FileInfo();
+		g.cookingUser = new User();
+		g.cookingUser.avatar = new FileInfo();
+		g.cookingUser.wallpaper = new FileInfo();
+		return g;
+	}
+
+	/**
+	 * Starts a cooker stand-in on host and has it announce itself until the app's device layer has
+	 * it online in the device cache (the device must be one the app was told to bind).
+	 */
+	protected static CookerStandIn announcedCooker(String host, final String id) throws Exception
+	{
+		final CookerStandIn cooker = new CookerStandIn(host, id, (byte) 2);
+		cooker.start();
+		idleUntil(() -> {
+			try
+			{
+				cooker.announce("127.0.0.1");
+				Thread.sleep(100);
+			}
+			catch (Exception e)
+			{
+				throw new AssertionError(e);
+			}
+			return AppConfig.deviceCache.containsKey(id);
+		});
+		return cooker;
 	}
 
 	/** Starts LaunchActivity and returns the screen it hands on to, created and resumed. */

@@ -343,6 +343,8 @@ public class UploadThumbStepActivity extends BaseActivity implements View.OnClic
     protected void onPause(){
         super.onPause();
         MobclickAgent.onPause(this);
+        // onResume registers a new receiver each time; the old one must not outlive the screen.
+        unregisterReceiver(imageReceiver);
     }
 
     @Override

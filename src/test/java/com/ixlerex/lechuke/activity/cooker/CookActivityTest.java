@@ -80,41 +80,19 @@ public class CookActivityTest extends AppTest
 	/** A cooker stand-in on host, bound to the user and online in the app's device cache. */
 	CookerStandIn online(UserKitchenware me, String host, final String id) throws Exception
 	{
-		final CookerStandIn cooker = new CookerStandIn(host, id, (byte) 2);
-		cookers.add(cooker);
-		cooker.start();
 		ApplicationUtil.appIntfProxy.bindKitchenware(me.u.id, id, "");
 		// as BindDeviceHandler does after a successful bind
 		ApplicationUtil.serviceClient.queryDeviceState(id);
-		idleUntil(() -> {
-			try
-			{
-				cooker.announce("127.0.0.1");
-				Thread.sleep(100);
-			}
-			catch (Exception e)
-			{
-				throw new AssertionError(e);
-			}
-			return AppConfig.deviceCache.containsKey(id);
-		});
+		CookerStandIn cooker = announcedCooker(host, id);
+		cookers.add(cooker);
 		return cooker;
 	}
 
 	/** A published guide of the user's (type 0 a recipe, 1 a celerity program) with one fire of the app's cooker model. */
 	static Guide guide(String userId, String title, int type, int power, int seconds) throws Exception
 	{
-		Guide g = new Guide();
-		g.title = title;
-		g.userId = userId;
-		g.published = true;
+		Guide g = newGuide(userId, title, true);
 		g.type = type;
-		g.cover = new FileInfo();
-		g.smallCover = new FileInfo();
-		g.userAvatar = new FileInfo();
-		g.cookingUser = new User();
-		g.cookingUser.avatar = new FileInfo();
-		g.cookingUser.wallpaper = new FileInfo();
 		Step s = new Step();
 		s.photo = new FileInfo();
 		s.voice = new FileInfo();

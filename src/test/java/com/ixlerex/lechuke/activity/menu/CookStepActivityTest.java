@@ -122,23 +122,9 @@ public class CookStepActivityTest extends AppTest
 	/** A cooker stand-in on host that the user has bound, online in the app's device cache. */
 	static CookerStandIn onlineCooker(String host, final String id) throws Exception
 	{
-		final CookerStandIn cooker = new CookerStandIn(host, id, (byte) 2);
-		cooker.start();
 		// as BindDeviceHandler does after a successful bind
 		ApplicationUtil.serviceClient.queryDeviceState(id);
-		idleUntil(() -> {
-			try
-			{
-				cooker.announce("127.0.0.1");
-				Thread.sleep(100);
-			}
-			catch (Exception e)
-			{
-				throw new AssertionError(e);
-			}
-			return AppConfig.deviceCache.containsKey(id);
-		});
-		return cooker;
+		return announcedCooker(host, id);
 	}
 
 	static View card(CookStepActivity step)

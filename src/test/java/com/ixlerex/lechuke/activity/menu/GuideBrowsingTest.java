@@ -42,16 +42,7 @@ abstract class GuideBrowsingTest extends AppTest
 	/** Publishes a guide of author's through the app's RPC client, filled in as the publishing screen fills it. */
 	static Guide publish(UserKitchenware author, String title) throws Exception
 	{
-		Guide g = new Guide();
-		g.title = title;
-		g.userId = author.u.id;
-		g.published = true;
-		g.cover = new FileInfo();
-		g.smallCover = new FileInfo();
-		g.userAvatar = new FileInfo();
-		g.cookingUser = new User();
-		g.cookingUser.avatar = new FileInfo();
-		g.cookingUser.wallpaper = new FileInfo();
+		Guide g = newGuide(author.u.id, title, true);
 		return ApplicationUtil.appIntfProxy.saveGuideEx(new GuideEx(g, new ArrayList<>(), new ArrayList<>())).guideInfo;
 	}
 

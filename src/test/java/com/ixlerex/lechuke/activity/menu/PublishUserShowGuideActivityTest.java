@@ -39,54 +39,6 @@ import unnamed.AppConfig;
 
 public class PublishUserShowGuideActivityTest extends AppTest
 {
-	/** The device's media store, as far as the platform asks it: a file a camera is to write is scanned in under a content uri. */
-	public static class MediaStoreProvider extends ContentProvider
-	{
-		@Override
-		public Bundle call(String method, String path, Bundle extras)
-		{
-			Bundle scanned = new Bundle();
-			scanned.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/" + Math.abs(path.hashCode())));
-			return scanned;
-		}
-
-		@Override
-		public boolean onCreate()
-		{
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
-		{
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri)
-		{
-			return "image/jpeg";
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values)
-		{
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] selectionArgs)
-		{
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
-		{
-			return 0;
-		}
-	}
-
 	private static PublishUserShowGuideActivity openPublish(FriendGroupActivity feed)
 	{
 		feed.findViewById(R.id.btn_friendgroup_publish).performClick();
@@ -165,7 +117,6 @@ public class PublishUserShowGuideActivityTest extends AppTest
 	@Test
 	public void cameraPhotoGoesToTheCropAndNoPhotoIsRefused() throws Exception
 	{
-		Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
 		signIn();
 		PublishUserShowGuideActivity publish = openPublish(FriendGroupActivityTest.openFeed());
 		ShadowActivity shadow = shadowOf(publish);

@@ -38,16 +38,7 @@ public class NewPersonActivityTest extends AppTest
 	/** Saves a recipe guide of this user on the backend. */
 	public static Guide guide(String userId, String title, boolean published) throws Exception
 	{
-		Guide g = new Guide();
-		g.title = title;
-		g.userId = userId;
-		g.published = published;
-		g.cover = new FileInfo();
-		g.smallCover = new FileInfo();
-		g.userAvatar = new FileInfo();
-		g.cookingUser = new User();
-		g.cookingUser.avatar = new FileInfo();
-		g.cookingUser.wallpaper = new FileInfo();
+		Guide g = newGuide(userId, title, published);
 		return ApplicationUtil.appIntfProxy.saveGuideEx(new GuideEx(g, new ArrayList<>(), new ArrayList<>())).guideInfo;
 	}
 

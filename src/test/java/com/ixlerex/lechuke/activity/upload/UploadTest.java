@@ -49,58 +49,6 @@ public abstract class UploadTest extends AppTest
 	public void emptyDraft()
 	{
 		AppConfig.currentGuide = new GuideEx();
-		// A camera intent's output file goes through the media store (target SDK < 30), which
-		// Robolectric lacks: this one files it under its own path.
-		ContentProvider mediaStore = new ContentProvider()
-		{
-			@Override
-			public Bundle call(String method, String path, Bundle extras)
-			{
-				Bundle filed = new Bundle();
-				filed.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-				return filed;
-			}
-
-			@Override
-			public boolean onCreate()
-			{
-				return true;
-			}
-
-			@Override
-			public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order)
-			{
-				return null;
-			}
-
-			@Override
-			public String getType(Uri uri)
-			{
-				return null;
-			}
-
-			@Override
-			public Uri insert(Uri uri, ContentValues values)
-			{
-				return null;
-			}
-
-			@Override
-			public int delete(Uri uri, String selection, String[] args)
-			{
-				return 0;
-			}
-
-			@Override
-			public int update(Uri uri, ContentValues values, String selection, String[] args)
-			{
-				return 0;
-			}
-		};
-		ProviderInfo info = new ProviderInfo();
-		info.authority = MediaStore.AUTHORITY;
-		mediaStore.attachInfo(RuntimeEnvironment.getApplication(), info);
-		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore);
 	}
 
 	/** A signed-in user, and the app started as LaunchActivity starts it; returns the tab group. */
