@@ -99,6 +99,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
 		Intent[] next = new Intent[1];
 		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
+		shadowOf(drafts).clearBroadcastIntents();
 		UploadThumbStepActivity reopened = start(next[0]);
 		assertEquals(saved.guideInfo.id, AppConfig.currentGuide.guideInfo.id);
 		assertEquals("1煮肉", texts());
@@ -108,6 +109,10 @@ public class UploadThumbStepActivityTest extends UploadTest
 		// Once its photo is shown (and cached), the draft is published: the cover comes from the cache.
 		String url = AppConfig.currentGuide.steps.get(0).photo.url;
 		idleUntil(() -> ImageLoader.getInstance().getDiskCache().get(url).exists());
+		// ... and the loader has told the screen, which is covered but not paused here.
+		idleUntil(() -> shadowOf(reopened).getBroadcastIntents().stream()
+				.anyMatch(i -> "com.ixlerex.action.image.loaded".equals(i.getAction())));
+		shadowOf(Looper.getMainLooper()).idle();
 		reopened.findViewById(R.id.pubbtn).performClick();
 		PublishGuideActivity publish = start(shadowOf(reopened).getNextStartedActivity());
 		publish.findViewById(R.id.header_save_button).performClick();
