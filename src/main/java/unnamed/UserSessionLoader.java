@@ -204,7 +204,8 @@ public final class UserSessionLoader
 								.getColumnIndex("CustomName"));
 						k.wifiCode = cursor.getString(cursor
 								.getColumnIndex("WifiCode"));
-						kitchenwares.add(k);
+						// A row without a WifiCode only keeps a device's local name (findCustomName), not a bound cooker.
+						if (k.wifiCode != null) kitchenwares.add(k);
 					}
 				}else{
 					k.id = cursor.getString(cursor
@@ -221,7 +222,7 @@ public final class UserSessionLoader
 							.getColumnIndex("CustomName"));
 					k.wifiCode = cursor.getString(cursor
 							.getColumnIndex("WifiCode"));
-					kitchenwares.add(k);
+					if (k.wifiCode != null) kitchenwares.add(k);
 				}
 				cursor.moveToNext();
 			}
@@ -636,7 +637,8 @@ public final class UserSessionLoader
 							.getColumnIndex("CustomName"));
 					k.wifiCode = cursor.getString(cursor
 							.getColumnIndex("WifiCode"));
-					kitchenwares.add(k);
+					// A row without a WifiCode only keeps a device's local name (findCustomName), not a bound cooker.
+					if (k.wifiCode != null) kitchenwares.add(k);
 					cursor.moveToNext();
 				}
 				cursor.close();

@@ -84,6 +84,12 @@ public class DeviceSettingActivityTest extends CookerTest
 		// the bound kitchenware is still the user's, beside the local name
 		assertTrue(AppConfig.userKitchenware.kitchenwares.stream().anyMatch(k -> code.equals(k.wifiCode)));
 		assertEquals("客厅灶", text(list.getAdapter().getView(position, null, list), R.id.txt_kettle_id));
+
+		// started again, the app reaches the main tabs with the cooker bound once, under its new name
+		list = (ListView) open((MainActivityGroup) launch()).findViewById(R.id.device_setting_list);
+		assertEquals(1, AppConfig.userKitchenware.kitchenwares.size());
+		assertEquals(code, AppConfig.userKitchenware.kitchenwares.get(0).wifiCode);
+		assertEquals("客厅灶", text(list.getAdapter().getView(position, null, list), R.id.txt_kettle_id));
 	}
 
 	@Test
