@@ -48,8 +48,6 @@ public final class SinaAuthListener implements WeiboAuthListener{
         LoginSubLoginActivity.requestWeiboUserInfo(activity,Long.parseLong(activity.qqOpenId), mAccessToken);
         
         System.out.println("sina uid="+activity.qqOpenId);
-        // The user lookup starts now, without waiting for the profile request above.
-        LoginSubLoginActivity.fetchUserBySns(activity,AppConfig.sinaIdKey,activity.qqOpenId);
 	}
 
 	@Override

@@ -40,6 +40,7 @@ public final class SinaUserListener implements RequestListener{
 
 	@Override
 	public void onWeiboException(WeiboException e) {
+		LoginSubLoginActivity.fetchUserBySns(activity,AppConfig.sinaIdKey,String.valueOf(activity.qqOpenId));
 	}
 
 }

@@ -149,6 +149,8 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (messageReceiver != null)
+			return;
 		IntentFilter filter = new IntentFilter("com.ixlerex.action.mycenter.login");
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 

@@ -16,6 +16,7 @@ import com.ixlerex.lechuke.R;
 import com.ixlerex.lechuke.activity.MainActivityGroup;
 import com.ixlerex.lechuke.bean.EnumActivity;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.sina.weibo.sdk.net.AsyncWeiboRunner;
 
 import java.util.HashMap;
 
@@ -141,6 +142,33 @@ public class LoginSubLoginActivityTest extends AppTest
 		}
 		assertEquals("QQ厨友" + openId, created.name);
 		assertEquals(created.id, UserSessionLoader.loadUserKitchenware().u.id);
+	}
+
+	@Test
+	public void firstWeiboSignInCreatesOneUserWithItsAvatar() throws Exception
+	{
+		String uid = String.valueOf(System.nanoTime());
+		byte[] avatar = { (byte) 0xff, (byte) 0xd8, 4, 5, 6 };
+		synchronized (backend.servant)
+		{
+			backend.servant.files.put("wbface-" + uid, avatar);
+		}
+		LoginSubLoginActivity login = (LoginSubLoginActivity) launch();
+		Bundle token = new Bundle();
+		token.putString("uid", uid);
+		SsoHandler.nextResult = token;
+		AsyncWeiboRunner.nextResult = new JSONObject().put("name", "微博新人" + uid)
+				.put("profile_image_url", backend.servant.fileBaseUrl + "wbface-" + uid).toString();
+		login.findViewById(R.id.weiboLoginLayout).performClick();
+		assertEquals(MainActivityGroup.class.getName(), nextStarted(login).getComponent().getClassName());
+		synchronized (backend.servant)
+		{
+			User[] created = backend.servant.users.values().stream().filter(x -> uid.equals(x.snsIds.get(AppConfig.sinaIdKey)))
+					.toArray(User[]::new);
+			assertEquals(1, created.length);
+			assertArrayEquals(avatar, backend.servant.files.get(created[0].avatar.id));
+		}
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
@@ -98,5 +99,20 @@ public class MoreActivityTest extends AppTest
 		idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
 		assertEquals(MainActivityGroup.class.getName(), next[0].getComponent().getClassName());
 		assertEquals(me.u.id, UserSessionLoader.loadUserKitchenware().u.id);
+	}
+
+	@Test
+	public void logoutAfterASecondVisitToMoreClosesTheTabs() throws Exception
+	{
+		signIn();
+		MainActivityGroup main = (MainActivityGroup) launch();
+		MoreActivity more = open(main);
+		more.findViewById(R.id.activity_top_message_back_btn).performClick();
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+		more = open(main);
+		more.findViewById(R.id.activity_more_btn_logout).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tips_btn_confirm).performClick();
+		idleUntil(main::isFinishing);
+		assertNull(UserSessionLoader.loadUserKitchenware().u);
 	}
 }
