@@ -197,6 +197,12 @@ public class AppIntfStandIn extends _AppIntfDisp
 	/** A FileInfo fit for the wire: a new local file (a name, no url) gets an id to upload its blocks under; a stored file gets its url. */
 	private FileInfo file(FileInfo f)
 	{
+		return file(f, false);
+	}
+
+	/** saved: a local file arriving in a save waits for its upload, so it keeps no url whatever is stored under its id. */
+	private FileInfo file(FileInfo f, boolean saved)
+	{
 		if (f == null)
 		{
 			return new FileInfo("", "", "", 0, false, false);
@@ -205,7 +211,7 @@ public class AppIntfStandIn extends _AppIntfDisp
 		{
 			f.id = newId("file");
 		}
-		byte[] data = f.id == null ? null : files.get(f.id);
+		byte[] data = f.id == null || saved && blank(f.url) && !blank(f.name) ? null : files.get(f.id);
 		if (data != null)
 		{
 			f.url = fileBaseUrl + f.id;
@@ -538,8 +544,8 @@ public class AppIntfStandIn extends _AppIntfDisp
 		}
 		g.userName = u.name;
 		g.userAvatar = u.avatar;
-		g.cover = file(g.cover);
-		g.smallCover = file(g.smallCover);
+		g.cover = file(g.cover, true);
+		g.smallCover = file(g.smallCover, true);
 		for (Supply s : ge.supplies)
 		{
 			s.id = blank(s.id) ? newId("supply") : s.id;
@@ -549,9 +555,9 @@ public class AppIntfStandIn extends _AppIntfDisp
 		{
 			s.id = blank(s.id) ? newId("step") : s.id;
 			s.guideId = g.id;
-			s.photo = file(s.photo);
-			s.voice = file(s.voice);
-			s.video = file(s.video);
+			s.photo = file(s.photo, true);
+			s.voice = file(s.voice, true);
+			s.video = file(s.video, true);
 		}
 		guides.put(g.id, ge);
 		cb.ice_response(ge);

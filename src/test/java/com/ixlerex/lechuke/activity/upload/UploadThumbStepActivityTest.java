@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,14 @@ import com.ixlerex.AirGuide.UserKitchenware;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
 import com.ixlerex.lechuke.activity.MainActivityGroup;
+import com.ixlerex.lechuke.activity.person.MyGuideListActivity;
 import com.ixlerex.lechuke.activity.person.NewPersonActivity;
 
 import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,5 +157,40 @@ public class UploadThumbStepActivityTest extends UploadTest
 		assertEquals(View.GONE, loading.getVisibility());
 		assertFalse(screen.isFinishing());
 		assertEquals("炖汤", AppConfig.currentGuide.guideInfo.title);
+	}
+
+	@Test
+	public void aNewCameraPhotoForAReopenedDraftsStepIsPublished() throws Exception
+	{
+		signInAndLaunch();
+		draft("梅菜扣肉", step("蒸肉", photo(20)));
+		UploadThumbStepActivity screen = start(intent(UploadThumbStepActivity.class));
+		leave(screen, 0);
+		idleUntil(screen::isFinishing);
+		Activity drafts = start(intent(MyGuideListActivity.class).putExtra("filterCode", 0));
+		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
+		Intent[] next = new Intent[1];
+		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
+		UploadThumbStepActivity reopened = start(next[0]);
+		String id = AppConfig.currentGuide.guideInfo.id;
+		touch(reopened.thumbGrid.getChildAt(0), 0, 0, 0);
+		AddStepActivity step = start(shadowOf(reopened).getNextStartedActivity());
+		step.findViewById(R.id.step_add_photo_area).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.takephoto).performClick();
+		IntentForResult camera = shadowOf(step).getNextStartedActivityForResult();
+		photo(new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 60);
+		shadowOf(step).receiveResult(camera.intent, Activity.RESULT_OK, null);
+		IntentForResult crop = shadowOf(step).getNextStartedActivityForResult();
+		File cropped = photo(new File(((Uri) crop.intent.getParcelableExtra("output")).getPath()), 40);
+		shadowOf(step).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+		step.findViewById(R.id.step_add_save).performClick();
+
+		reopened.findViewById(R.id.pubbtn).performClick();
+		PublishGuideActivity publish = start(shadowOf(reopened).getNextStartedActivity());
+		publish.findViewById(R.id.header_save_button).performClick();
+		idleUntil(publish::isFinishing);
+		GuideEx published = backend.servant.guides.get(id);
+		assertTrue(published.guideInfo.published);
+		assertTrue(sameBytes(backend.servant.files.get(published.steps.get(0).photo.id), cropped));
 	}
 }
