@@ -113,10 +113,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 		// Once its photo is shown (and cached), the draft is published: the cover comes from the cache.
 		String url = AppConfig.currentGuide.steps.get(0).photo.url;
 		idleUntil(() -> ImageLoader.getInstance().getDiskCache().get(url).exists());
-		// ... and the loader has told the screen, which is covered but not paused here.
-		idleUntil(() -> shadowOf(reopened).getBroadcastIntents().stream()
-				.anyMatch(i -> "com.ixlerex.action.image.loaded".equals(i.getAction())));
-		shadowOf(Looper.getMainLooper()).idle();
+		photoShown(reopened);
 		reopened.findViewById(R.id.pubbtn).performClick();
 		PublishGuideActivity publish = start(shadowOf(reopened).getNextStartedActivity());
 		publish.findViewById(R.id.header_save_button).performClick();
@@ -176,7 +173,9 @@ public class UploadThumbStepActivityTest extends UploadTest
 		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
 		Intent[] next = new Intent[1];
 		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
+		shadowOf(drafts).clearBroadcastIntents();
 		UploadThumbStepActivity reopened = start(next[0]);
+		photoShown(reopened);
 		String id = AppConfig.currentGuide.guideInfo.id;
 		touch(reopened.thumbGrid.getChildAt(0), 0, 0, 0);
 		AddStepActivity step = start(shadowOf(reopened).getNextStartedActivity());
@@ -197,5 +196,13 @@ public class UploadThumbStepActivityTest extends UploadTest
 		GuideEx published = backend.servant.guides.get(id);
 		assertTrue(published.guideInfo.published);
 		assertTrue(sameBytes(backend.servant.files.get(published.steps.get(0).photo.id), cropped));
+	}
+
+	/** Waits until the image loader has told the screen that its photo is shown: the screen is covered but not paused here. */
+	private static void photoShown(Activity screen) throws InterruptedException
+	{
+		idleUntil(() -> shadowOf(screen).getBroadcastIntents().stream()
+				.anyMatch(i -> "com.ixlerex.action.image.loaded".equals(i.getAction())));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
