@@ -55,9 +55,8 @@ public final class GuideArraHandler extends Handler {
 			} else {
 				GuideArraActivity.getListView(activity).setVisibility(View.VISIBLE);
 				GuideArraActivity.getEmptyLayout(activity).setVisibility(View.GONE);
-				activity.showGuides(
-						(List) msg.obj,
-						GuideArraActivity.isRefreshing(activity));
+				// A first-page answer replaces the list even if a load-more started since.
+				activity.showGuides((List) msg.obj, false);
 			}
 			break;
 		}

@@ -21,6 +21,7 @@ import com.ixlerex.lechuke.AppTest;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
 import com.ixlerex.lechuke.activity.menu.CookStepActivity;
+import com.ixlerex.lechuke.activity.menu.FriendGroupActivityTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +53,7 @@ public class CommentActivityTest extends AppTest
 	}
 
 	@Test
-	public void commentsLoadTenAPageAndMoreAtTheEnd() throws Exception
+	public void commentsLoadTenAPageAndMoreAtTheEndAndADeleteKeepsTheRest() throws Exception
 	{
 		UserKitchenware me = signIn();
 		Guide guide = publish(me.u.id, "蛋炒饭");
@@ -72,6 +73,24 @@ public class CommentActivityTest extends AppTest
 		scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 		idleUntil(() -> shown(screen) == 12);
 		assertEquals("评论1", ((Comment) CommentActivity.getComments(screen).get(11)).content);
+		list.performItemClick(null, 1, 1);
+		ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+		idleUntil(() -> shown(screen) != 12);
+		assertEquals(11, shown(screen));
+	}
+
+	@Test
+	public void pullOnAShortListRefreshesItWithoutRepeats() throws Exception
+	{
+		UserKitchenware me = signIn();
+		Guide guide = publish(me.u.id, "拍黄瓜");
+		comment(me.u.id, guide.id, "一楼");
+		final CommentActivity screen = open(me, guide);
+		idleUntil(() -> shown(screen) == 1);
+		comment(me.u.id, guide.id, "二楼");
+		FriendGroupActivityTest.drag(CommentActivity.getListView(screen), 20, 700); // pull down to refresh
+		idleUntil(() -> shown(screen) != 1);
+		assertEquals(2, shown(screen));
 	}
 
 	@Test

@@ -77,6 +77,23 @@ public class GuideArraActivityTest extends GuideBrowsingTest
 	}
 
 	@Test
+	public void pullOnAShortListRefreshesItWithoutRepeats() throws Exception
+	{
+		UserKitchenware me = signIn();
+		withoutGuides(() ->
+		{
+			Guide first = publish(me, "独一份");
+			ListView list = menuPage(launch(), "GuideArraActivity", R.id.menu_text_1).findViewById(R.id.guide_listview);
+			idleUntil(() -> list.getAdapter() != null);
+			Guide later = publish(me, "第二份");
+			pull(list);
+			idleUntil(() -> shown(list, R.id.title_text).contains(later.title));
+			assertEquals(List.of(later.title, first.title), shown(list, R.id.title_text));
+			return null;
+		});
+	}
+
+	@Test
 	public void noGuidesShowsTheEmptyViewAndAFailureTheConnectError() throws Exception
 	{
 		signIn();

@@ -60,6 +60,25 @@ public class NewGuideListActivityTest extends GuideBrowsingTest
 	}
 
 	@Test
+	public void pullOnAShortListRefreshesItWithoutRepeats() throws Exception
+	{
+		UserKitchenware me = signIn();
+		String word = "拌" + System.nanoTime() % 100000;
+		Guide first = publish(me, word + "木耳");
+		synchronized (backend.servant)
+		{
+			backend.servant.keyWords.add(word);
+		}
+		GuideClassifyActivity classify = (GuideClassifyActivity) menuPage(launch(), "GuideClassifyActivity", R.id.menu_text_2);
+		ListView rows = start(search(classify, word)).findViewById(R.id.guide_list_listview);
+		idleUntil(() -> rows.getAdapter() != null);
+		Guide later = publish(me, word + "豆腐");
+		pull(rows);
+		idleUntil(() -> shown(rows, R.id.title_text).contains(later.title));
+		assertEquals(List.of(later.title, first.title), shown(rows, R.id.title_text));
+	}
+
+	@Test
 	public void aTagWithoutGuidesShowsTheEmptyTip() throws Exception
 	{
 		signIn();
