@@ -32,14 +32,6 @@ public final class ActivityTabs {
 		instance = null;
 	}
 
-	public static void open(ActivityGroup parent, Class<?> cls, Map<String, Serializable> map, boolean type) {
-		showTab(parent, cls, map, type);
-	}
-
-	public void switchTo(ActivityGroup parent, Class<?> cls, Map<String, Serializable> map, boolean type, int containerId) {
-		showTab(parent, cls, map, type, containerId);
-	}
-
 	public static void showTab(ActivityGroup parent,
 			Class<?> cls, Map<String, Serializable> map, boolean type) {
 		ViewGroup viewGroup = (ViewGroup) parent.findViewById(R.id.recipe_detail_layout_content_main_tab_child);

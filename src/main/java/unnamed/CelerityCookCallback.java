@@ -19,6 +19,6 @@ public final class CelerityCookCallback implements Callback
     CelerityCookActivity.setPage(this.activity, 0);
     CelerityCookActivity.setNeedsReload(this.activity, false);
     this.activity.endReached = false;
-    CelerityCookActivity.loadGuidesFor(this.activity,CelerityCookActivity.getNeedsReload(this.activity));
+    CelerityCookActivity.loadGuides(this.activity,CelerityCookActivity.isNeedsReload(this.activity));
   }
 }

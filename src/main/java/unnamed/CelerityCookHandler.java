@@ -27,34 +27,34 @@ public final class CelerityCookHandler extends Handler{
 		  //没拿到数据
 		  if(((List)msg.obj).size() == 0){
 			  activity.endReached=true;
-			  CelerityCookActivity.getListView(activity).onEndReached();
+			  CelerityCookActivity.getListView(activity).onLoadMoreComplete();
 		  }
 		  else{
-			  activity.showGuides((List)msg.obj, CelerityCookActivity.getNeedsReload(activity));
+			  activity.showGuides((List)msg.obj, CelerityCookActivity.isNeedsReload(activity));
 		  }
 		  break;
 	   // The page number is decremented by one on either error code, e.g. 3 becomes 2.
 	   case 11000:
 		   CelerityCookActivity.getProgressBar(activity).setVisibility(View.GONE);
-		   ToastUtil.showLong(CelerityCookActivity.getOwnerContext(activity), CelerityCookActivity.getOwnerContext(activity).getResources().getString(2131492917));
+		   ToastUtil.showLong(CelerityCookActivity.getContext(activity), CelerityCookActivity.getContext(activity).getResources().getString(2131492917));
 		   CelerityCookActivity.setPage(activity,CelerityCookActivity.getPage(activity)-1);
 		   break;
 	   case 11001:
 		   CelerityCookActivity.getProgressBar(activity).setVisibility(View.GONE);
-		   ToastUtil.showLong(CelerityCookActivity.getOwnerContext(activity), CelerityCookActivity.getOwnerContext(activity).getResources().getString(2131492918));
+		   ToastUtil.showLong(CelerityCookActivity.getContext(activity), CelerityCookActivity.getContext(activity).getResources().getString(2131492918));
 		   CelerityCookActivity.setPage(activity,CelerityCookActivity.getPage(activity)-1);
 		   break;
 	   // The empty layout shows only for an empty result while not reloading. With needsReload
 	   // set, even an empty list goes to showGuides.
 	   case 110002:
 		   CelerityCookActivity.getProgressBar(activity).setVisibility(View.GONE);
-		   if(((List)msg.obj).size() == 0 && !CelerityCookActivity.getNeedsReload(activity)){
+		   if(((List)msg.obj).size() == 0 && !CelerityCookActivity.isNeedsReload(activity)){
 			   CelerityCookActivity.getListView(activity).setVisibility(View.GONE);
 			   CelerityCookActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
 		   }else{
 			   CelerityCookActivity.getListView(activity).setVisibility(View.VISIBLE);
 			   CelerityCookActivity.getEmptyLayout(activity).setVisibility(View.GONE);
-			   activity.showGuides((List)msg.obj, CelerityCookActivity.getNeedsReload(activity));
+			   activity.showGuides((List)msg.obj, CelerityCookActivity.isNeedsReload(activity));
 		   }
 		   break;
 	   }

@@ -24,7 +24,7 @@ public final class CommentScrollListener implements AbsListView.OnScrollListener
 		// row is visible.
 		if (!CommentActivity.isEndReached(activity) && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == view.getCount() - 1) {
-			CommentActivity.getListView(activity).showLoadingMore();
+			CommentActivity.getListView(activity).startLoadMore();
 			// The page index rises before the request so the next page is asked for. The loading
 			// flag is set so the result counts as more.
 			CommentActivity.setPageIndex(activity, CommentActivity.getPageIndex(activity)+1);

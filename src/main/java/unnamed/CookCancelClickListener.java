@@ -71,7 +71,7 @@ final class CookCancelClickListener implements View.OnClickListener {
 
 						AppConfig.cookGuideCache.remove(owner.devices.get(position).getDevice()
 								.getId());
-						owner.cookActivity.setupPager();
+						owner.cookActivity.resetPager();
 					} else {
 						System.out.println("取消操作时，未知情况");
 					}

@@ -27,7 +27,7 @@ final class CookCancelDialogClickListener implements View.OnClickListener{
 			// only the pager is rebuilt. For those four, a command is sent to the current device.
 			if(((DeviceEntity)CookActivity.getDevices(dialog.activity4).get(dialog.activity4.currentIndex)).getState() != AppConfig.modeFire && ((DeviceEntity)CookActivity.getDevices(dialog.activity4).get(dialog.activity4.currentIndex)).getState() != AppConfig.gravityBottomCenter
 					&& ((DeviceEntity)CookActivity.getDevices(dialog.activity4).get(dialog.activity4.currentIndex)).getState() != AppConfig.gravityBottom && ((DeviceEntity)CookActivity.getDevices(dialog.activity4).get(dialog.activity4.currentIndex)).getState() != AppConfig.modeIdle){
-				dialog.activity4.setupPager();
+				dialog.activity4.resetPager();
 			}else{
 				//向当前厨具发送指令
 				DataRequest dr = new DataRequest(AppConfig.requestSequence++);

@@ -13,8 +13,6 @@ public final class CookCountdownTimer extends IntervalTimer{
 		this.deviceId = deviceId;
 	}
 
-	public final void startCountdown() { start(); }
-
 	@Override
 	public void onFinish() {
 		// If the target device changed during the countdown, only a toast is shown. The popup is
@@ -22,17 +20,17 @@ public final class CookCountdownTimer extends IntervalTimer{
 		if(!deviceId.equals(CookStepActivity.getTargetDeviceCode(activity))){
 			ToastUtil.showShort(CookStepActivity.getContext(activity), "当前厨具已离线");
 		}else{
-			CookStepActivity.onCountdownFinish(activity);
+			CookStepActivity.sendRecipe(activity);
 		}
-		if(CookStepActivity.getDescriptionLayout(activity).isShowing())
-			CookStepActivity.getDescriptionLayout(activity).dismiss();
+		if(CookStepActivity.getCookingDialog(activity).isShowing())
+			CookStepActivity.getCookingDialog(activity).dismiss();
 	}
 
 	@Override
 	public void onTick(long millisUntilFinished) {
 		// Integer division truncates, so 2500 ms shows 2.
 		int time = (int)(millisUntilFinished / 1000);
-		CookStepActivity.getDescriptionView(activity).setText(new StringBuilder().append(time).toString());
+		CookStepActivity.getShowCountView(activity).setText(new StringBuilder().append(time).toString());
 	
 	}
 

@@ -17,8 +17,6 @@ public final class CookCountdownTimer2 extends IntervalTimer{
         this.cookId = cookId;
     }
 
-	public final void startCountdown() { start(); }
-
 	@Override
 	public final void onFinish() {
 		System.out.println("烹饪时id=" + cookId);

@@ -21,7 +21,7 @@ public final class CookDeviceReceiver extends BroadcastReceiver{
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// With no devices after the refresh, the pager, listener and index are left unchanged.
-		CookActivity.refreshDevices(activity);
+		CookActivity.reloadDevices(activity);
 		if(CookActivity.getDevices(activity).size() > 0){
 			// A new adapter and page listener are installed on every broadcast.
 			activity.pagerAdapter = new CookerPagerAdapter(CookActivity.getDevices(activity),CookActivity.activityGroup);

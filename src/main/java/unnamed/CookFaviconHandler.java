@@ -33,7 +33,7 @@ public final class CookFaviconHandler extends Handler{
 				 // which ends paging.
 				 if (((List) msg.obj).size() == 0) {
 	                    activity.hasMore = true;
-	                    CookFaviconActivity.getGuideList(activity).showNoMoreData();
+	                    CookFaviconActivity.getGuideList(activity).onLoadMoreComplete();
 	                } else {
 	                	activity.showGuides(((List) msg.obj), CookFaviconActivity.isLoading(activity));
 	                }
@@ -52,14 +52,14 @@ public final class CookFaviconHandler extends Handler{
 				}
 				break;
 			case 11000:
-				 ToastUtil.showLong(CookFaviconActivity.getContext(activity),CookFaviconActivity.getContext(activity).getResources().getString(
+				 ToastUtil.showLong(CookFaviconActivity.getHostContext(activity),CookFaviconActivity.getHostContext(activity).getResources().getString(
                          R.string.app_timeout));
                  // Step back the offset raised before the failed request, so the next scroll
                  // retries that page.
                  CookFaviconActivity.setPageOffset(activity, CookFaviconActivity.getPageOffset(activity) - 1);
 				break;
 			case 11001:
-				 ToastUtil.showLong(CookFaviconActivity.getContext(activity),CookFaviconActivity.getContext(activity).getResources().getString(
+				 ToastUtil.showLong(CookFaviconActivity.getHostContext(activity),CookFaviconActivity.getHostContext(activity).getResources().getString(
                          R.string.app_fail));
                  CookFaviconActivity.setPageOffset(activity, CookFaviconActivity.getPageOffset(activity) - 1);
 				break;

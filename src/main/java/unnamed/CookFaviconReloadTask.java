@@ -17,6 +17,6 @@ public final class CookFaviconReloadTask implements Callback{
 		CookFaviconActivity.setPageOffset(activity, 0);
 		CookFaviconActivity.setLoading(activity, false);
 		activity.hasMore = false;
-		CookFaviconActivity.startRequest(activity,CookFaviconActivity.isLoading(activity));
+		CookFaviconActivity.loadGuides(activity,CookFaviconActivity.isLoading(activity));
 	}
 }

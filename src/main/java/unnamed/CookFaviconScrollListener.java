@@ -24,14 +24,14 @@ public final class CookFaviconScrollListener implements OnScrollListener{
 		if(!activity.hasMore&&scrollState==OnScrollListener.SCROLL_STATE_IDLE&&view.getLastVisiblePosition()==view.getCount()-1)
 		{
 			// Reached only while hasMore is false; the handler sets it true after an empty page.
-			CookFaviconActivity.getGuideList(activity).showLoadingMore();
+			CookFaviconActivity.getGuideList(activity).startLoadMore();
 			System.out.println("dddddddddd");
 			// The offset rises before the request; the handler's timeout and failure branches undo
 			// it.
 			CookFaviconActivity.setPageOffset(activity, CookFaviconActivity.getPageOffset(activity) + 1);
 			// true marks a next-page load; reloads pass false.
 			CookFaviconActivity.setLoading(activity, true);
-			CookFaviconActivity.startRequest(activity,CookFaviconActivity.isLoading(activity));
+			CookFaviconActivity.loadGuides(activity,CookFaviconActivity.isLoading(activity));
 		}
 	}
 

@@ -29,7 +29,7 @@ final class CookGuideClickListener implements View.OnClickListener {
         // Assumes the hosting activity's parent is a CookActivity; otherwise this cast throws.
         CookActivity cookActivity = (CookActivity) adapter.activity
                 .getParent();
-        if (cookActivity.canStartCooking()) {
+        if (cookActivity.checkDeviceReady()) {
             Checksum.showToast(adapter.activity, 2131034118);
             View nameView = cookActivity.viewPager
                     .findViewWithTag("guideName" + cookActivity.currentIndex);
@@ -61,7 +61,7 @@ final class CookGuideClickListener implements View.OnClickListener {
             adapter.selectedImage = ((ImageView) v).getDrawable();
             cookActivity.titleView
                     .setText(adapter.guides.get(position).title);
-            adapter.animation = new ViewTransitions().createAnimation(v,
+            adapter.animation = ViewTransitions.createTransition(v,
                     cookActivity.titleView, adapter.activity);
 
             cookActivity.titleView.setAnimation(adapter.animation);

@@ -14,6 +14,6 @@ final class CookMenuClickListener implements View.OnClickListener
 	public CookMenuClickListener(DevicePagerAdapter adapter, int position){this.adapter = adapter;}
 
 	@Override
-	public final void onClick(View v) {((CookStepActivity)adapter.activity).showCookMenu();}
+	public final void onClick(View v) {((CookStepActivity)adapter.activity).startCooking();}
 
 }

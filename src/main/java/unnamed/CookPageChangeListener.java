@@ -32,8 +32,8 @@ public final class CookPageChangeListener implements PageChangeListener{
 		activity.currentDeviceId = ((DeviceEntity)CookActivity.getDevices(activity).get(position)).getDevice().getId();
 		//refresh current-position
          CookActivity.getIndicator(activity).setViewPager(activity.viewPager,activity.currentIndex);
-		activity.updateFireViews();
-		activity.updateTimeViews();
+		activity.updateFireView();
+		activity.updateTimeView();
 	}
 
 }

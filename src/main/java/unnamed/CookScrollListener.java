@@ -36,7 +36,7 @@ public final class CookScrollListener implements AbsListView.OnScrollListener
       CelerityCookActivity.setPage(cookActivity, 1 + CelerityCookActivity.getPage(cookActivity));
       CelerityCookActivity.setNeedsReload(this.activity, true);
       CelerityCookActivity reloadActivity = this.activity;
-      CelerityCookActivity.loadGuidesFor(reloadActivity, CelerityCookActivity.getNeedsReload(reloadActivity));
+      CelerityCookActivity.loadGuides(reloadActivity, CelerityCookActivity.isNeedsReload(reloadActivity));
     }
   }
 }

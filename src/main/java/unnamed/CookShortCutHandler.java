@@ -33,7 +33,7 @@ public final class CookShortCutHandler extends Handler{
 				 // which stops the scroll listener.
 				 if (((List) msg.obj).size() == 0) {
 	                    activity.noMore = true;
-	                    CookShortCutActivity.getListView(activity).showNoMoreData();
+	                    CookShortCutActivity.getListView(activity).onLoadMoreComplete();
 	                } else {
 	                	activity.showGuideList(((List) msg.obj), CookShortCutActivity.isFirstLoad(activity));
 	                }

@@ -24,7 +24,7 @@ public final class CookShortCutScrollListener implements OnScrollListener{
 		if(!activity.noMore&&scrollState==OnScrollListener.SCROLL_STATE_IDLE&&view.getLastVisiblePosition()==view.getCount()-1)
 		{
 			// Reached only while noMore is false; the handler sets it true after an empty page.
-			CookShortCutActivity.getListView(activity).showLoadingMore();
+			CookShortCutActivity.getListView(activity).startLoadMore();
 			System.out.println("dddddddddd");
 			// The page rises before the request; the handler's timeout and failure branches undo
 			// it.

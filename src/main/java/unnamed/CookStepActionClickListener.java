@@ -14,7 +14,7 @@ final class CookStepActionClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		CookStepActivity.onFavoriteClick(handler.activity);
+		CookStepActivity.requestFavorite(handler.activity);
 	}
 
 	

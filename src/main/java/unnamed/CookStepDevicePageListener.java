@@ -38,6 +38,6 @@ public final class CookStepDevicePageListener implements PageChangeListener {
                 activity.devices.get(position).getDevice().getDeviceCode());
         System.out.println("当前设备ID=" + CookStepActivity.getTargetDeviceCode(activity));
         CookStepActivity.refreshAdapters(activity);
-        CookStepActivity.refreshIndicators(activity);
+        CookStepActivity.updateIndicatorHighlight(activity);
     }
 }

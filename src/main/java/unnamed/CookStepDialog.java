@@ -27,8 +27,8 @@ public final class CookStepDialog extends LayoutDialog {
         activity3 = (CookStepActivity) activity;
         confirmButton = (Button) contentView.findViewById(R.id.countdown_remind_confirm_button);
         // The activity keeps this text view. Its text is reset to "3" each time the view is built.
-        CookStepActivity.setStepTextView(activity3, (TextView) contentView.findViewById(R.id.countdown_remind_time_textview));
-        CookStepActivity.getStepTextView(activity3).setText("3");
+        CookStepActivity.setShowCountView(activity3, (TextView) contentView.findViewById(R.id.countdown_remind_time_textview));
+        CookStepActivity.getShowCountView(activity3).setText("3");
     }
     
     @Override

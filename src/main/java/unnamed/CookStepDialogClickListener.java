@@ -17,8 +17,8 @@ final class CookStepDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.countdown_remind_confirm_button: {
-                if (CookStepActivity.getCountdownDialog(dialog.activity3).isShowing()) {
-                    CookStepActivity.getCountdownDialog(dialog.activity3).dismiss();
+                if (CookStepActivity.getCookingDialog(dialog.activity3).isShowing()) {
+                    CookStepActivity.getCookingDialog(dialog.activity3).dismiss();
                 }
                 // With no timer, the dialog still closes but no countdown starts.
                 if (dialog.activity3.countDownTimer != null) {

@@ -38,7 +38,7 @@ public final class CookStepHandler extends Handler{
 		    	// message.obj is passed to StepListAdapter2 unchanged, as its device list.
 		    	List needDevices = (List) message.obj;
 		    	//布局1：步骤
-		    	CookStepActivity.setStepAdapter(activity,new StepAdapter(CookStepActivity.getGuideDetail(activity),CookStepActivity.getGuide(activity),CookStepActivity.getActivity(activity),activity.stepListView));
+		    	CookStepActivity.setStepAdapter(activity,new StepAdapter(CookStepActivity.getGuideDetail(activity),CookStepActivity.getGuide(activity),CookStepActivity.getHostActivity(activity),activity.stepListView));
 		    	activity.stepListView.setAdapter(CookStepActivity.getStepAdapter(activity));
 		    	//布局2：设备
 		    	CookStepActivity.fillSupplies(activity);
@@ -54,7 +54,7 @@ public final class CookStepHandler extends Handler{
                 }
                 Step step = new Step();
                 steps.add(step);
-                CookStepActivity.setDeviceAdapter(activity,new StepListAdapter2(steps,CookStepActivity.getGuide(activity),CookStepActivity.getActivity(activity),CookStepActivity.getSupplyListView(activity),needDevices));
+                CookStepActivity.setDeviceAdapter(activity,new StepListAdapter2(steps,CookStepActivity.getGuide(activity),CookStepActivity.getHostActivity(activity),CookStepActivity.getSupplyListView(activity),needDevices));
                 CookStepActivity.getSupplyListView(activity).setAdapter(CookStepActivity.getDeviceAdapter(activity));
                 //页码指示器
                 CookStepActivity.setPageIndicator(activity, (CirclePageIndicator)activity.findViewById(R.id.indicator));
@@ -75,10 +75,10 @@ public final class CookStepHandler extends Handler{
                 else{
                 	CookStepActivity.getShareIcon(activity).setBackgroundResource(2130837822);
                 }
-                CookStepActivity.setTopLayout(activity,(LinearLayout)activity.findViewById(R.id.top_layout));
+                CookStepActivity.setShareLayout(activity,(LinearLayout)activity.findViewById(R.id.top_layout));
                 CookStepActivity.setBottomLayout(activity,(LinearLayout)activity.findViewById(R.id.bottom_layout));
                 CookStepActivity.setCommentLayout(activity,(LinearLayout)activity.findViewById(R.id.comment_layout));
-                CookStepActivity.getTopLayout(activity).setOnClickListener(new CookStepPublishClickListener(this));
+                CookStepActivity.getShareLayout(activity).setOnClickListener(new CookStepPublishClickListener(this));
                 CookStepActivity.getBottomLayout(activity).setOnClickListener(new CookStepActionClickListener(this));
                 CookStepActivity.getCommentLayout(activity).setOnClickListener(new CookStepPageNextListener(this));
                 break;
@@ -106,7 +106,7 @@ public final class CookStepHandler extends Handler{
 				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(2130837808);
 			   else
 				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(2130837807);
-			   CookStepActivity.initDevicePager(activity);
+			   CookStepActivity.loadUserShowGuides(activity);
 			   break;
 		   // The broadcast with guideData 2 goes out before the local flag flips.
 		   // CookUpdateReceiver reloads favourites when cookType is 2.
@@ -151,7 +151,7 @@ public final class CookStepHandler extends Handler{
 		   // Uses the activity rather than getContext for the toast, and does not touch the
 		   // progress bar.
 		   case 10060:
-			   ToastUtil.showLong(CookStepActivity.getActivity(activity), (String)message.obj);
+			   ToastUtil.showLong(CookStepActivity.getHostActivity(activity), (String)message.obj);
 			   break;
 		}
 	}

@@ -16,8 +16,8 @@ public final class CookStepItemClickListener implements android.widget.AdapterVi
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The menu closes before sharing starts.
-        if (CookStepActivity.getMenuDialog(activity).isShowing()) {
-            CookStepActivity.getMenuDialog(activity).dismiss();
+        if (CookStepActivity.getMenuPopup(activity).isShowing()) {
+            CookStepActivity.getMenuPopup(activity).dismiss();
         }
         // Positions 0 to 3 pick Weibo, Qzone and two Weixin targets (0 and 1). Any other position
         // only closes the menu.

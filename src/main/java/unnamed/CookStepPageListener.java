@@ -29,6 +29,6 @@ public final class CookStepPageListener implements PageChangeListener {
     public final void onPageSelected(int position) {
         System.out.println("viewpager position=" + position);
         // Only page selection has an effect. The step index follows the page position one to one.
-        CookStepActivity.setStepIndex(activity, position);
+        CookStepActivity.setUnusedValue(activity, position);
     }
 }

@@ -19,10 +19,10 @@ final class CookStepPublishClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View view) {
-		Intent intent=new Intent(CookStepActivity.getActivity(handler.activity),PublishUserShowGuideActivity.class);
+		Intent intent=new Intent(CookStepActivity.getHostActivity(handler.activity),PublishUserShowGuideActivity.class);
 		intent.putExtra(AppConfig.activityKey, EnumActivity.CookStepActivity.ordinal());
 		intent.putExtra("guideId", CookStepActivity.getGuide(handler.activity).id);
-		CookStepActivity.getActivity(handler.activity).startActivity(intent);
+		CookStepActivity.getHostActivity(handler.activity).startActivity(intent);
 	}
 	
 	

@@ -18,7 +18,7 @@ public final class CookStepTouchListener implements View.OnTouchListener {
         // ACTION_OUTSIDE only arrives when the window watches outside touches. It closes the menu
         // and consumes the event.
         if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-            CookStepActivity.getMenuDialog(activity).dismiss();
+            CookStepActivity.getMenuPopup(activity).dismiss();
             return true;
         }
         // All other events go on to normal handling.

@@ -24,7 +24,7 @@ public final class CookStepUpdateReceiver extends BroadcastReceiver{
 		System.out.println("状态变更 菜谱页");
 			// The intent's contents are ignored. Devices are reloaded before the adapters are
 			// refreshed.
-			CookStepActivity.initDevices(activity);
+			CookStepActivity.reloadDevices(activity);
 			CookStepActivity.refreshAdapters(activity);
 	}
 

@@ -48,8 +48,6 @@ public final class CountdownTextTimer extends CountDownTimerBase {
 		System.out.println("time setShowText");
 	}
 
-	public final void attachTextView(TextView text) { setTextView(text); }
-
 	@Override
 	public final void onFinish() {
 		// Reset to 0 so readers see the countdown as over even when no view was set.

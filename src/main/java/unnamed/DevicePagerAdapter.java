@@ -107,7 +107,7 @@ public final class DevicePagerAdapter extends hw
 			// their inflated visibility. With one, the countdown keeps updating timeText.
 			if( devices.get(position).getCountDownLeftTime() != null ){
 				System.out.println("time bbbb");
-				devices.get(position).getCountDownLeftTime().attachTextView(timeText);
+				devices.get(position).getCountDownLeftTime().setTextView(timeText);
 				System.out.println("time -bbbb-");
 				actionLayout.setVisibility(View.VISIBLE);
 				recipeLayout.setVisibility(View.GONE);		

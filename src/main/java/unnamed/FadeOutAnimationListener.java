@@ -19,7 +19,7 @@ final class FadeOutAnimationListener implements Animation.AnimationListener {
         // INVISIBLE keeps the title's layout space; the pager is set up only after the whole title
         // animation chain ends.
         activity.titleView.setVisibility(View.INVISIBLE);
-        activity.setupPager();
+        activity.resetPager();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FriendGroupActivityHandler extends Handler {
 			// An empty result only shows the end-of-list footer and leaves the current guides
 			// unchanged.
 			if (((List) msg.obj).size() == 0) {
-				FriendGroupActivity.getListView(activity).showNoMoreData();
+				FriendGroupActivity.getListView(activity).onLoadMoreComplete();
 				return;
 			}
 

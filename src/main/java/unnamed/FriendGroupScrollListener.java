@@ -21,7 +21,7 @@ public final class FriendGroupScrollListener
 		// scrolled to the last item: load the next page
 		if (!activity.hasMore && i == 0 && abslistview.getLastVisiblePosition() == -1 + abslistview.getCount())
 		{
-			activity.getListView(activity).startLoadingMore();
+			activity.getListView(activity).startLoadMore();
 			FriendGroupActivity friendgroupactivity = activity;
 			// The page is incremented and loading set true before requestGuides, which then
 			// receives true. For example, page 0 becomes 1.

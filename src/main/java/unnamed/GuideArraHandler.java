@@ -40,7 +40,7 @@ public final class GuideArraHandler extends Handler {
 			System.out.println("HANDLER_FLAG_REFLASH_DATA");
 			// 无数据
 			if (((List) msg.obj).size() == 0) {
-				GuideArraActivity.getListView(activity).showNoMoreData();
+				GuideArraActivity.getListView(activity).onLoadMoreComplete();
 			} else {
 				// The refreshing flag tells showGuides whether to append or replace.
 				activity.showGuides((List) msg.obj, GuideArraActivity.isRefreshing(activity));

@@ -25,7 +25,7 @@ public final class GuideArraScrollListener implements AbsListView.OnScrollListen
 		if (!activity.noMoreData && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == (view.getCount() - 1)) {
 			// 显示加载进度条
-			GuideArraActivity.getListView(activity).showLoadingMore();
+			GuideArraActivity.getListView(activity).startLoadMore();
 
 			// Offset grows by one per load-more, e.g. 0 becomes 1. GuideArraHandler steps it back
 			// when the request fails.

@@ -31,6 +31,6 @@ final class HideAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         activity.titleView.setVisibility(View.INVISIBLE);
 
-        activity.setupPager();
+        activity.resetPager();
     }
 }

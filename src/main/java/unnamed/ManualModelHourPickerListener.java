@@ -18,6 +18,6 @@ public final class ManualModelHourPickerListener implements NumberPickerListener
 		// the field is set.
 		ManualModelActivity.getMinuteLabel(activity).setText(picker.b()+"");
 		ManualModelActivity.getCookActivity(activity).cookHours = picker.b();
-		ManualModelActivity.getCookActivity(activity).updateTimeViews();
+		ManualModelActivity.getCookActivity(activity).updateTimeView();
 	}
 }

@@ -18,6 +18,6 @@ public final class ManualModelMinutePickerListener implements NumberPickerListen
 		// Stored as five times picker.b() while the second label shows it unscaled: 3 shows 3 and
 		// stores 15.
 		ManualModelActivity.getCookActivity(activity).cookMinutes = picker.b() * 5;
-		ManualModelActivity.getCookActivity(activity).updateTimeViews();
+		ManualModelActivity.getCookActivity(activity).updateTimeView();
 	}
 }

@@ -28,7 +28,7 @@ public final class ManualModelSeekListener implements ProgressListener{
 		ManualModelActivity.getCookActivity(activity).cookPower = ManualModelActivity.getProgress(activity) * 10;
 		
 		//同步火力值
-		ManualModelActivity.getCookActivity(activity).updateFireViews();
+		ManualModelActivity.getCookActivity(activity).updateFireView();
 		
 		System.out.println("lechuke progress="+(int)progress);
 	}

@@ -97,7 +97,7 @@ public final class MyGuideListHandler extends Handler
             if(((List)message.obj).size() == 0)
             {
                 MyGuideListActivity.setHasMore(activity, true);
-                MyGuideListActivity.getGuideList(activity).showNoMoreData();
+                MyGuideListActivity.getGuideList(activity).onLoadMoreComplete();
             } else
             if(MyGuideListActivity.getFilterCode(activity) != 0)
             {
@@ -109,7 +109,7 @@ public final class MyGuideListHandler extends Handler
             if((list = MyGuideListActivity.filterUnpublished(activity, (List)message.obj)).size() == 0 && !MyGuideListActivity.isLoading(activity))
             {
                 MyGuideListActivity.setHasMore(activity, true);
-                MyGuideListActivity.getGuideList(activity).showNoMoreData();
+                MyGuideListActivity.getGuideList(activity).onLoadMoreComplete();
             } else
             {
                 MyGuideListActivity mygulistactivity3 = activity;

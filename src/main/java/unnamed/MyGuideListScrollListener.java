@@ -21,7 +21,7 @@ public final class MyGuideListScrollListener
         // scrolled to the last item: load the next page
         if(!MyGuideListActivity.hasMore(activity) && i == 0 && abslistview.getLastVisiblePosition() == -1 + abslistview.getCount())
         {
-            MyGuideListActivity.getGuideList(activity).startLoadingMore();
+            MyGuideListActivity.getGuideList(activity).startLoadMore();
             MyGuideListActivity mygulistactivity = activity;
             // The page is incremented and loading set true before reloadGuides, which then
             // receives true. For example, page 2 becomes 3.

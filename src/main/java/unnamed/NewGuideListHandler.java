@@ -31,7 +31,7 @@ public final class NewGuideListHandler extends Handler {
 			// msg.obj must be a non-null List of guides. An empty page ends paging: the list stops
 			// loading and hasNoMore is set.
 			if (((List<Guide>) msg.obj).size() == 0) {
-				NewGuideListActivity.getListView(activity).onLoadComplete();
+				NewGuideListActivity.getListView(activity).onLoadMoreComplete();
 				activity.hasNoMore = true;
 			} else {
 				activity.onGuidesLoaded(

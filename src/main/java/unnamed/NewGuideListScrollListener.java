@@ -26,7 +26,7 @@ public final class NewGuideListScrollListener implements AbsListView.OnScrollLis
 		if (!activity.hasNoMore && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == (view.getCount() - 1)) {
 			// 显示加载进度条
-			NewGuideListActivity.getListView(activity).showLoadingMore();
+			NewGuideListActivity.getListView(activity).startLoadMore();
 
 			// The start index grows by one per load-more, e.g. 0 becomes 1.
 			NewGuideListActivity.setStartIndex(activity, NewGuideListActivity.getStartIndex(activity) + 1);

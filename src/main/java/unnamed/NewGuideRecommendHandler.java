@@ -44,9 +44,9 @@ public final class NewGuideRecommendHandler extends Handler {
 			NewGuideRecommendActivity.setAdapter(activity, new GuideListAdapter2(NewGuideRecommendActivity.getGuides(activity),
 					NewGuideRecommendActivity.getAds(activity), NewGuideRecommendActivity.getBaseActivity(activity)));
 			NewGuideRecommendActivity.getListView(activity).setAdapter(NewGuideRecommendActivity.getAdapter(activity));
-			NewGuideRecommendActivity.getListView(activity).stopRefresh();
-			NewGuideRecommendActivity.getListView(activity).stopLoadMore();
-			NewGuideRecommendActivity.getListView(activity).onLoadComplete();
+			NewGuideRecommendActivity.getListView(activity).onRefreshComplete();
+			NewGuideRecommendActivity.getListView(activity).onLoadMoreComplete();
+			NewGuideRecommendActivity.getListView(activity).onLoadMoreComplete();
 			break;
 		case 110006:
 			NewGuideRecommendActivity.loadAds(activity);

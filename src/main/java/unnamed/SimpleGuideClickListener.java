@@ -27,7 +27,7 @@ final class SimpleGuideClickListener implements View.OnClickListener {
         // Assumes the activity's parent is a CookActivity; otherwise this cast throws.
         CookActivity cookActivity = (CookActivity) adapter.activity
                 .getParent();
-        if (cookActivity.canStartCooking()) {
+        if (cookActivity.checkDeviceReady()) {
             Checksum.showToast(adapter.activity, 2131034118);
             View nameView = cookActivity.viewPager
                     .findViewWithTag("guideName" + cookActivity.currentIndex);
@@ -57,7 +57,7 @@ final class SimpleGuideClickListener implements View.OnClickListener {
 
             cookActivity.titleView
                     .setText(adapter.guides.get(position).title);
-            adapter.animation = new ViewTransitions().createAnimation(v,
+            adapter.animation = ViewTransitions.createTransition(v,
                     cookActivity.titleView, adapter.activity);
 
             // The animation is set on the title here but not started.

@@ -30,7 +30,7 @@ public final class UserShowGuideActivityHandler extends Handler {
 			// An empty page shows "no more data" and sets the flag that stops the scroll listener
 			// from paging.
 			if (((List<UserShowGuideComment>) msg.obj).size() == 0) {
-				UserShowGuideCommentActivity.getCommentList(activity).showNoMoreData();
+				UserShowGuideCommentActivity.getCommentList(activity).onLoadMoreComplete();
 				UserShowGuideCommentActivity.setHasMore(activity, true);
 				break;
 			}
@@ -60,7 +60,7 @@ public final class UserShowGuideActivityHandler extends Handler {
 			UserShowGuideCommentActivity.getCommentInput(activity).setText("");
 			UserShowGuideCommentActivity.getCommentInput(activity).clearFocus();
 			// After posting, the list refreshes so the new comment appears.
-			UserShowGuideCommentActivity.getCommentList(activity).refresh();
+			UserShowGuideCommentActivity.getCommentList(activity).notifyRefreshListener();
 			break;
 		case 10066:
 			UserShowGuideCommentActivity.getLoadingBar(activity).setVisibility(View.GONE);

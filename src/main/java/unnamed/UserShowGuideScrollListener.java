@@ -23,7 +23,7 @@ public final class UserShowGuideScrollListener implements AbsListView.OnScrollLi
 		// is false, scrolling is idle and the last row is visible.
 		if (!UserShowGuideCommentActivity.isHasMore(activity) && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == view.getCount() - 1) {
-			UserShowGuideCommentActivity.getCommentList(activity).showLoadingMore();
+			UserShowGuideCommentActivity.getCommentList(activity).startLoadMore();
 			// The page index rises before the request, and the load-more flag is set so the
 			// handler receives true.
 			UserShowGuideCommentActivity.setPageIndex(activity, UserShowGuideCommentActivity.getPageIndex(activity)+1);

@@ -47,6 +47,4 @@ public final class ViewTransitions {
 		animationSet.setDuration(500L);
 		return  animationSet;
 	}
-
-	public AnimationSet createAnimation(View fromView, View toView, Activity activity) { return createTransition(fromView, toView, activity); }
 }

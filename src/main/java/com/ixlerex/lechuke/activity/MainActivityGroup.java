@@ -36,7 +36,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 	public static void showCookTab() {
 		ActivityStack.getInstance().clear();
 		ActivityTabs.reset();
-		ActivityTabs.open(instance, CookActivity.class, null, false);
+		ActivityTabs.showTab(instance, CookActivity.class, null, false);
 		ActivityStack.getInstance().push(instance,
 				CookActivity.class.toString(), 1);
 
@@ -78,7 +78,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 			case R.id.rb_cooking:
 				ActivityStack.getInstance().clear();
 				ActivityTabs.reset();
-				ActivityTabs.open(MainActivityGroup.this, CookActivity.class,
+				ActivityTabs.showTab(MainActivityGroup.this, CookActivity.class,
 						null, false);
 				ActivityStack.getInstance().push(instance,
 						CookActivity.class.toString(), 1);
@@ -89,7 +89,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 				sendBroadcast(intent);
 				ActivityStack.getInstance().clear();
 				ActivityTabs.reset();
-				ActivityTabs.open(MainActivityGroup.this,
+				ActivityTabs.showTab(MainActivityGroup.this,
 						GuideMenuActivity.class, null, false);
 				ActivityStack.getInstance().push(instance,
 						GuideMenuActivity.class.toString(), 1);
@@ -97,7 +97,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 			case R.id.rb_friend_group:
 				ActivityStack.getInstance().clear();
 				ActivityTabs.reset();
-				ActivityTabs.open(MainActivityGroup.this,
+				ActivityTabs.showTab(MainActivityGroup.this,
 						FriendGroupActivity.class, null, false);
 				ActivityStack
 						.getInstance()
@@ -106,7 +106,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 			case R.id.rb_person_home:
 				ActivityStack.getInstance().clear();
 				ActivityTabs.reset();
-				ActivityTabs.open(MainActivityGroup.this,
+				ActivityTabs.showTab(MainActivityGroup.this,
 						NewPersonActivity.class, null, false);
 				ActivityStack.getInstance().push(instance,
 						NewPersonActivity.class.toString(), 1);
@@ -135,7 +135,7 @@ public class MainActivityGroup extends AbstractMyActivityGroup implements
 		UmengUpdateAgent.update(this);
 
 		ActivityTabs.reset();
-		ActivityTabs.open(MainActivityGroup.this, CookActivity.class, null,
+		ActivityTabs.showTab(MainActivityGroup.this, CookActivity.class, null,
 				false);
 		ActivityStack.getInstance().push(instance,
 				GuideMenuActivity.class.toString(), 1);

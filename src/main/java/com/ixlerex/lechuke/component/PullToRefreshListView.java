@@ -249,38 +249,6 @@ public class PullToRefreshListView extends ListView {
 		footTextView.setText("正在加载...");
 	}
 
-	public final void showLoadingMore() {
-		startLoadMore();
-	}
-
-	public final void startLoadingMore() {
-		startLoadMore();
-	}
-
-	public final void showNoMoreData() {
-		onLoadMoreComplete();
-	}
-
-	public final void onEndReached() {
-		onLoadMoreComplete();
-	}
-
-	public final void onLoadComplete() {
-		onLoadMoreComplete();
-	}
-
-	public final void stopLoadMore() {
-		onLoadMoreComplete();
-	}
-
-	public final void stopRefresh() {
-		onRefreshComplete();
-	}
-
-	public final void refresh() {
-		notifyRefreshListener();
-	}
-
 	public final void notifyRefreshListener() {
 		if(refreshListener != null)
 		{

@@ -86,12 +86,6 @@ public class CelerityCookActivity extends BaseActivity implements View.OnClickLi
 		return activity.page;
 	}
 
-	public static boolean getNeedsReload(CelerityCookActivity activity) { return isNeedsReload(activity); }
-
-	public static Context getOwnerContext(CelerityCookActivity activity) { return getContext(activity); }
-
-	public static void loadGuidesFor(CelerityCookActivity activity, boolean loadMore) { loadGuides(activity, loadMore); }
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

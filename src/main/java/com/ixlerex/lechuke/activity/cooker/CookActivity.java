@@ -137,7 +137,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 
 		viewPager.setOnPageChangeListener(new CookPageChangeListener(CookActivity.this));
 
-		navigator.switchTo(activityGroup, CookFaviconActivity.class, null, false,
+		ActivityTabs.showTab(activityGroup, CookFaviconActivity.class, null, false,
 				R.id.cookerContent);
 
 		sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
@@ -161,8 +161,6 @@ public class CookActivity extends AbstractMyActivityGroup implements
 	public static void reloadDevices(CookActivity cookActivity) {
 		cookActivity.refreshDeviceList();
 	}
-
-	public static void refreshDevices(CookActivity cookActivity) { reloadDevices(cookActivity); }
 
 	public static void setStatusView(CookActivity cookActivity, TextView textView) {
 		cookActivity.statusView = textView;
@@ -303,8 +301,6 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		viewPager.setOnPageChangeListener(new CookPageChangeListener(CookActivity.this));
 	}
 
-	public final void setupPager() { resetPager(); }
-
 	/**
 	 * Validates the selected device, then starts the countdown and shows the dialog. The toasts
 	 * explain every refusal.
@@ -351,7 +347,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			cookTimer = new CookCountdownTimer2(CookActivity.this, 3000L,
 					1000L, guideTitle, currentDeviceId);
 
-			cookTimer.startCountdown();
+			cookTimer.start();
 
 			cookingDialog.show();
 		} else if (this.cookType == 2) {
@@ -371,7 +367,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			cookTimer = new CookCountdownTimer2(CookActivity.this, 3000L,
 					1000L, guideTitle, currentDeviceId);
 
-			cookTimer.startCountdown();
+			cookTimer.start();
 
 			cookingDialog.show();
 		} else if (this.cookType == 3) {
@@ -385,7 +381,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 				cookTimer = new CookCountdownTimer2(CookActivity.this, 3000L,
 						1000L, "手动微波", currentDeviceId);
 
-				cookTimer.startCountdown();
+				cookTimer.start();
 
 				cookingDialog.show();
 			} else {
@@ -399,7 +395,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			cookTimer = new CookCountdownTimer2(CookActivity.this, 3000L,
 					1000L, "手动烧烤", currentDeviceId);
 
-			cookTimer.startCountdown();
+			cookTimer.start();
 
 			cookingDialog.show();
 		} else {
@@ -444,8 +440,6 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			return false;
 		}
 	}
-
-	public final boolean canStartCooking() { return checkDeviceReady(); }
 
 	/**
 	 * 更换一键发送按钮的背景
@@ -557,10 +551,6 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		}
 	}
 
-	public final void updateFireViews() { updateFireView(); }
-
-	public final void updateTimeViews() { updateTimeView(); }
-
 	public final void registerShake() {
 		System.out.println("shake 注册");
 		// Sensor type 1 is the accelerometer. Rate 1 is SENSOR_DELAY_GAME.
@@ -589,28 +579,28 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			//快捷烹饪
 			case R.id.cooker_shortcutRadio:
 				this.cookType = 1;
-				this.navigator.switchTo(activityGroup, CookShortCutActivity.class,
+				ActivityTabs.showTab(activityGroup, CookShortCutActivity.class,
 						null, true, R.id.cookerContent);
 				resetPager();
 				break;
 			//最爱烹饪
 			case R.id.cooker_favoriteRadio:
 				this.cookType = 2;
-				this.navigator.switchTo(activityGroup, CookFaviconActivity.class,
+				ActivityTabs.showTab(activityGroup, CookFaviconActivity.class,
 						null, true, R.id.cookerContent);
 				resetPager();
 				break;
 			//手动微波
 			case R.id.cooker_manualRadio:
 				this.cookType = 3;
-				this.navigator.switchTo(activityGroup, ManualModelActivity.class,
+				ActivityTabs.showTab(activityGroup, ManualModelActivity.class,
 						null, false, R.id.cookerContent);
 				resetPager();
 				break;
 			//手动烧烤
 			case R.id.cooker_manualMicroWave:
 				this.cookType = 4;
-				this.navigator.switchTo(activityGroup, ManualModelActivity.class,
+				ActivityTabs.showTab(activityGroup, ManualModelActivity.class,
 						null, false, R.id.cookerContent);
 				resetPager();
 				break;

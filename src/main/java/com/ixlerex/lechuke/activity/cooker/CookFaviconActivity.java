@@ -72,10 +72,6 @@ public class CookFaviconActivity extends BaseActivity {
 		return activity.hostActivity;
 	}
 
-	public static Context getContext(CookFaviconActivity activity) { return getHostContext(activity); }
-
-	public static void startRequest(CookFaviconActivity activity, boolean ispage) { loadGuides(activity, ispage); }
-
 	public static int getPageOffset(CookFaviconActivity activity) {
 		return activity.pageOffset;
 	}

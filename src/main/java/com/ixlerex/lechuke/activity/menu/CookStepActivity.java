@@ -376,12 +376,10 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 			ToastUtil.showShort(baseContext, "请关闭仓门,再发送菜谱");
 		} else {
 			countDownTimer = new CookCountdownTimer(this, 3000L, 1000L, targetDeviceCode);
-			countDownTimer.startCountdown();
+			countDownTimer.start();
 			cookingDialog.show();
 		}
 	}
-
-	public final void showCookMenu() { startCooking(); }
 
 	/**
 	 * Adds or removes indicator views until their count equals devices.size(). Removal takes views
@@ -605,37 +603,6 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 
 	public static void setUnusedValue(CookStepActivity activity, int value) {
 	}
-
-	public static Activity getActivity(CookStepActivity activity) { return getHostActivity(activity); }
-
-	public static Dialog getCountdownDialog(CookStepActivity activity) { return getCookingDialog(activity); }
-
-	public static Dialog getDescriptionLayout(CookStepActivity activity) { return getCookingDialog(activity); }
-
-	public static TextView getDescriptionView(CookStepActivity activity) { return getShowCountView(activity); }
-
-	public static TextView getStepTextView(CookStepActivity activity) { return getShowCountView(activity); }
-
-	public static void setStepTextView(CookStepActivity activity, TextView view) { setShowCountView(activity, view); }
-
-	public static PopupWindow getMenuDialog(CookStepActivity activity) { return getMenuPopup(activity); }
-
-	public static LinearLayout getTopLayout(CookStepActivity activity) { return getShareLayout(activity); }
-
-	public static void setTopLayout(CookStepActivity activity, LinearLayout layout) { setShareLayout(activity, layout); }
-
-	public static void initDevices(CookStepActivity activity) { reloadDevices(activity); }
-
-	// The detail handler (110004) calls this next: the user shows' answer (100641) builds the step lists.
-	public static void initDevicePager(CookStepActivity activity) { loadUserShowGuides(activity); }
-
-	public static void onCountdownFinish(CookStepActivity activity) { sendRecipe(activity); }
-
-	public static void onFavoriteClick(CookStepActivity activity) { requestFavorite(activity); }
-
-	public static void refreshIndicators(CookStepActivity activity) { updateIndicatorHighlight(activity); }
-
-	public static void setStepIndex(CookStepActivity activity, int value) { setUnusedValue(activity, value); }
 
 	public static Dialog getCookingDialog(CookStepActivity activity) {
 		return activity.cookingDialog;
