@@ -35,7 +35,7 @@ public final class BindDeviceHandler extends Handler {
 			BindDeviceActivity.loadUserInfo(activity);
 			
 			// 查询设备状态
-			ApplicationUtil.serviceClient.queryDeviceState(BindDeviceActivity.getDeviceId(activity));
+			ApplicationUtil.serviceClient.sendMessage(BindDeviceActivity.getDeviceId(activity));
 			
 			break;
 		case 10070:

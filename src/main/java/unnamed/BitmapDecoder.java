@@ -295,7 +295,7 @@ public abstract class BitmapDecoder
 		{
 			for (com.ixlerex.AirGuide.Kitchenware kitchenware : userKitchenware.kitchenwares)
 			{
-				com.ixlerex.lechuke.ApplicationUtil.serviceClient.queryDeviceState(kitchenware.wifiCode);
+				com.ixlerex.lechuke.ApplicationUtil.serviceClient.sendMessage(kitchenware.wifiCode);
 			}
 		}
 	}

@@ -39,10 +39,10 @@ final class CookCancelClickListener implements View.OnClickListener {
 				// guide and rebuild the pager.
 				if (owner.cookActivity.cookType != 3 && owner.cookActivity.cookType != 4) {// 菜谱，快捷烹饪
 					if (AppConfig.cookGuideCache.containsKey(owner.devices.get(position).getDevice()
-							.getId()))// 已经选好菜谱
+							.getDeviceId()))// 已经选好菜谱
 					{
 						CookGuideEntity cookGuide = AppConfig.cookGuideCache.get(owner.devices
-								.get(position).getDevice().getId());
+								.get(position).getDevice().getDeviceId());
 
 						LocalActivityManager laManager = CookActivity.activityGroup
 								.getLocalActivityManager();
@@ -70,7 +70,7 @@ final class CookCancelClickListener implements View.OnClickListener {
 						}
 
 						AppConfig.cookGuideCache.remove(owner.devices.get(position).getDevice()
-								.getId());
+								.getDeviceId());
 						owner.cookActivity.resetPager();
 					} else {
 						System.out.println("取消操作时，未知情况");

@@ -36,7 +36,7 @@ final class CookCancelDialogClickListener implements View.OnClickListener{
 				byte flag = (byte)3;
 				bcd.setFlag(flag);
 				dr.setData(bcd);
-				ApplicationUtil.serviceClient.send(dr, ((DeviceEntity)CookActivity.getDevices(dialog.activity4).get(dialog.activity4.currentIndex)).getDevice());
+				ApplicationUtil.serviceClient.sendRequest(dr, ((DeviceEntity)CookActivity.getDevices(dialog.activity4).get(dialog.activity4.currentIndex)).getDevice());
 			}
 			// The prompt dialog is hidden, not dismissed, in both branches.
 			if(dialog.activity4.promptDialog.isShowing())

@@ -36,7 +36,7 @@ public final class CookDeviceReceiver extends BroadcastReceiver{
 			if(!StringUtil.isEmpty(activity.currentDeviceId)){
 				// The index becomes the matching position. If no device matches, it ends at 0.
 				for(int i=0;i<CookActivity.getDevices(activity).size();i++){
-					if(((DeviceEntity)CookActivity.getDevices(activity).get(i)).getDevice().getId().equals(activity.currentDeviceId)){
+					if(((DeviceEntity)CookActivity.getDevices(activity).get(i)).getDevice().getDeviceId().equals(activity.currentDeviceId)){
 						activity.currentIndex = i;
 						break;
 						}else
@@ -49,7 +49,7 @@ public final class CookDeviceReceiver extends BroadcastReceiver{
 			
 			// The id is re-read from the chosen index, so an id that was not found falls back to
 			// the first device's id.
-			activity.currentDeviceId = ((DeviceEntity)CookActivity.getDevices(activity).get(activity.currentIndex)).getDevice().getId();
+			activity.currentDeviceId = ((DeviceEntity)CookActivity.getDevices(activity).get(activity.currentIndex)).getDevice().getDeviceId();
 			System.out.println("当前 厨具id="+activity.currentDeviceId+"页码="+activity.currentIndex);
 			// false jumps straight to the page without a smooth scroll.
 			activity.viewPager.setCurrentItem(activity.currentIndex,false);

@@ -29,7 +29,7 @@ public final class CookPageChangeListener implements PageChangeListener{
 		System.out.println("viewpager position="+position);
 		//no matter which way we moved,we collect current page'device
 		activity.currentIndex = position % CookActivity.getDevices(activity).size();
-		activity.currentDeviceId = ((DeviceEntity)CookActivity.getDevices(activity).get(position)).getDevice().getId();
+		activity.currentDeviceId = ((DeviceEntity)CookActivity.getDevices(activity).get(position)).getDevice().getDeviceId();
 		//refresh current-position
          CookActivity.getIndicator(activity).setViewPager(activity.viewPager,activity.currentIndex);
 		activity.updateFireView();

@@ -26,7 +26,7 @@ final class CookStartClickListener implements View.OnClickListener {
 			if (owner.cookActivity.cookType == 1 || owner.cookActivity.cookType == 2)// 菜谱烧菜
 			{
 				if (AppConfig.cookGuideCache.containsKey(owner.devices.get(position)
-						.getDevice().getId()))// 已经选择了菜谱
+						.getDevice().getDeviceId()))// 已经选择了菜谱
 				{
 					owner.cookActivity.startCooking();
 				}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixlerex.lechuke.activity.menu.CookStepActivity;
 
 /**
- * Delegates to CookStepActivity.onFavoriteClick and changes no state itself.
+ * Delegates to CookStepActivity.requestFavorite and changes no state itself.
  */
 final class CookStepActionClickListener implements View.OnClickListener{
 	private CookStepHandler handler;

@@ -28,13 +28,13 @@ final class CookStepClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		CookGuideEntity entity = AppConfig.cookGuideCache.get(owner.devices.get(position)
-				.getDevice().getId());
+				.getDevice().getDeviceId());
 
 		if (entity != null) {
 			Intent i = new Intent(owner.activity, CookStepActivity.class);
 			i.putExtra("guide", entity.getGuide());
 			i.putExtra(AppConfig.deviceNameKey, owner.devices.get(position).getDevice()
-					.getId());
+					.getDeviceId());
 			i.putExtra(AppConfig.activityKey, EnumActivity.CookActivity.ordinal());
 			owner.activity.startActivity(i);
 		}

@@ -35,7 +35,7 @@ public final class CookStepDevicePageListener implements PageChangeListener {
         CookStepActivity.currentStep = activity.devices.get(position).getCurrentStep();
         // The target device is set before the refresh calls, so they see the new device.
         CookStepActivity.setTargetDeviceCode(activity,
-                activity.devices.get(position).getDevice().getDeviceCode());
+                activity.devices.get(position).getDevice().getDeviceId());
         System.out.println("当前设备ID=" + CookStepActivity.getTargetDeviceCode(activity));
         CookStepActivity.refreshAdapters(activity);
         CookStepActivity.updateIndicatorHighlight(activity);

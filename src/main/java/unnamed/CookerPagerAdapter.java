@@ -118,13 +118,13 @@ public final class CookerPagerAdapter extends PagerAdapter {
 
 		// Kind 1 shows only the top icon, kind 2 only the bottom icon, kind 3 both, and any other
 		// kind neither.
-		if (devices.get(position).getDevice().getKind() == 1) {
+		if (devices.get(position).getDevice().getConnectType() == 1) {
 			statusIcon1.setVisibility(View.VISIBLE);
 			statusIcon2.setVisibility(View.INVISIBLE);
-		} else if (devices.get(position).getDevice().getKind() == 2) {
+		} else if (devices.get(position).getDevice().getConnectType() == 2) {
 			statusIcon1.setVisibility(View.INVISIBLE);
 			statusIcon2.setVisibility(View.VISIBLE);
-		} else if (devices.get(position).getDevice().getKind() == 3) {
+		} else if (devices.get(position).getDevice().getConnectType() == 3) {
 			statusIcon1.setVisibility(View.VISIBLE);
 			statusIcon2.setVisibility(View.VISIBLE);
 		} else {
@@ -132,7 +132,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 			statusIcon2.setVisibility(View.INVISIBLE);
 		}
 
-		String deviceId = devices.get(position).getDevice().getId();
+		String deviceId = devices.get(position).getDevice().getDeviceId();
 		// With an empty id the name view keeps its inflated text.
 		if (!StringUtil.isEmpty(deviceId)) {
 			deviceNameView.setText(Checksum.displayName(deviceId));
@@ -143,13 +143,13 @@ public final class CookerPagerAdapter extends PagerAdapter {
 			// A cooking page needs a cached guide. Without one, it keeps its inflated look apart
 			// from tags, listeners and the state text.
 			CookGuideEntity cookGuideEntity = AppConfig.cookGuideCache
-					.get(devices.get(position).getDevice().getId());
+					.get(devices.get(position).getDevice().getDeviceId());
 			if (cookGuideEntity != null) {
 				int cookType = AppConfig.cookGuideCache.get(
-						devices.get(position).getDevice().getId())
+						devices.get(position).getDevice().getDeviceId())
 						.getCookType();
 				System.out.println("deviceId="
-						+ devices.get(position).getDevice().getId() + ",cookType="
+						+ devices.get(position).getDevice().getDeviceId() + ",cookType="
 						+ cookType);
 				if (cookType == 1) {// 快捷烹饪
 					stateView.setTag(R.drawable.btn_cooker_stop + position);
@@ -353,7 +353,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 			// a chosen recipe; the others need power and time.
 			if ((cookActivity.cookType == 1 || cookActivity.cookType == 2)) {// 菜谱烹饪或者快捷烹饪
 				if (!AppConfig.cookGuideCache.containsKey(devices.get(
-						position).getDevice().getId()))// 菜谱还没有选择
+						position).getDevice().getDeviceId()))// 菜谱还没有选择
 				{
 					// With no recipe chosen, play shows stop, cancel is disabled and shaking is
 					// off.
@@ -378,7 +378,7 @@ public final class CookerPagerAdapter extends PagerAdapter {
 					guideNameView.setText("请选择菜谱");
 				} else {// 菜谱已经选择，准备开始
 					CookGuideEntity cookGuideEntity = AppConfig.cookGuideCache
-							.get(devices.get(position).getDevice().getId());
+							.get(devices.get(position).getDevice().getDeviceId());
 					// The cached entry is expected to hold a guide; a null guide throws here.
 					guideNameView.setText(cookGuideEntity
 							.getGuide().title);

@@ -30,7 +30,7 @@ final class DeviceActionClickListener implements View.OnClickListener
 			activity.finish();
 			Intent deviceIntent = new Intent();
 			deviceIntent.setAction("deviceUpdate");
-			deviceIntent.putExtra(AppConfig.deviceKey, adapter.devices.get(position).getDevice().getCode());
+			deviceIntent.putExtra(AppConfig.deviceKey, adapter.devices.get(position).getDevice().getDeviceId());
 			// Sent through the application context, so it still goes out after finish().
 			ApplicationUtil.appContext.sendBroadcast(deviceIntent);
 		}else if(activity.sourceType == EnumActivity.GuideRecommendActivity.ordinal())
@@ -38,7 +38,7 @@ final class DeviceActionClickListener implements View.OnClickListener
 			activity.finish();
 			Intent deviceIntent = new Intent();
 			deviceIntent.setAction("deviceUpdate");
-			deviceIntent.putExtra(AppConfig.deviceKey, adapter.devices.get(position).getDevice().getCode());
+			deviceIntent.putExtra(AppConfig.deviceKey, adapter.devices.get(position).getDevice().getDeviceId());
 			ApplicationUtil.appContext.sendBroadcast(deviceIntent);
 			// Arriving from the recommendation screen also switches the main group to the cook
 			// tab.
@@ -50,7 +50,7 @@ final class DeviceActionClickListener implements View.OnClickListener
 			activity.finish();
 			Intent deviceIntent = new Intent();
 			deviceIntent.setAction("deviceUpdate");
-			deviceIntent.putExtra(AppConfig.deviceKey, adapter.devices.get(position).getDevice().getCode());
+			deviceIntent.putExtra(AppConfig.deviceKey, adapter.devices.get(position).getDevice().getDeviceId());
 			ApplicationUtil.appContext.sendBroadcast(deviceIntent);
 			MainActivityGroup.showCookTab();
 		}

@@ -24,24 +24,6 @@ public final class DeviceInfoBean implements Serializable {
 		return deviceId;
 	}
 
-	/** 同 getDeviceId */
-	public final String getId() {
-		return deviceId;
-	}
-
-	public final String getCode() {
-		return deviceId;
-	}
-
-	public final String getDeviceCode() {
-		return deviceId;
-	}
-
-	/** 连接方式图标：1 局域网，2 远程，3 两者 */
-	public final int getKind() {
-		return connectType;
-	}
-
 	/**
 	 * @param type the type to set
 	 */

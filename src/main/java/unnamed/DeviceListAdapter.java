@@ -59,7 +59,7 @@ public final class DeviceListAdapter extends BaseAdapter
 		}else
 		{viewHolder = (DeviceViewHolder)convertView.getTag();}
 		
-		String deviceCode = this.devices.get(position).getDevice().getCode();
+		String deviceCode = this.devices.get(position).getDevice().getDeviceId();
 		if(!StringUtil.isEmpty(deviceCode)) 
 		{
 			// A non-empty custom name wins over the raw code.

@@ -237,38 +237,5 @@ public class DeviceManager {
 	public String getServerAddress() {
 		return ServerState.sessionKey;
 	}
-
-	/** 本机终端标识（sessionKey） */
-	public String getTermId() {
-		return getServerAddress();
-	}
-
-	public int send(DeviceRequest req, DeviceInfoBean device) {
-		return sendRequest(req, device);
-	}
-
-	/** 配网：发送 Wi-Fi 密码 */
-	public void setWifiPassword(String password) {
-		startSession(password);
-	}
-
-	public void stopDiscovery() {
-		stopSession();
-	}
-
-	/** 绑定成功后登记设备并查询其状态 */
-	public void queryDeviceState(String deviceId) {
-		sendMessage(deviceId);
-	}
-
-	/** 绑定成功后登记设备（同 queryDeviceState） */
-	public void unbindDevice(String deviceId) {
-		sendMessage(deviceId);
-	}
-
-	/** 解绑成功后通知设备层 */
-	public void onDeviceUnbound(String deviceId) {
-		sendCommand(deviceId);
-	}
     
 }

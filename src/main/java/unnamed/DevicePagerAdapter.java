@@ -116,7 +116,7 @@ public final class DevicePagerAdapter extends hw
 		// Each listener captures this card's position.
 		actionLayout.setOnClickListener(new DeviceCardClickListener(this, position));
 		recipeLayout.setOnClickListener(new CookMenuClickListener(this, position));
-		deviceNameTextView.setText(BitmapDecoder.formatDeviceName(devices.get(position).getDevice().getCode()));
+		deviceNameTextView.setText(BitmapDecoder.formatDeviceName(devices.get(position).getDevice().getDeviceId()));
 		deviceNameTextView.setOnClickListener(new DeviceActionClickListener(this, position));
 		//设置 viewPager 子页面
 		try{

@@ -24,7 +24,7 @@ public final class ManualModelSeekListener implements ProgressListener{
 		ManualModelActivity.getTipText(activity).setText((ManualModelActivity.getProgress(activity) * 10) +"");
 
 		
-		// Set before updateFireViews, so the views read the new power.
+		// Set before updateFireView, so the views read the new power.
 		ManualModelActivity.getCookActivity(activity).cookPower = ManualModelActivity.getProgress(activity) * 10;
 		
 		//同步火力值

@@ -29,7 +29,7 @@ public final class MyDeviceHandler extends Handler
         case 10047:
             // Both unbind cases request user info again before they notify the service client.
             MyDeviceActivity.requestUserInfo(activity);
-            ApplicationUtil.serviceClient.unbindDevice(MyDeviceActivity.getDeviceName(activity));
+            ApplicationUtil.serviceClient.sendMessage(MyDeviceActivity.getDeviceName(activity));
             break;
             case 10070:
             UserKitchenware userKitchenware = (UserKitchenware)message.obj;
@@ -43,11 +43,11 @@ public final class MyDeviceHandler extends Handler
             ApplicationUtil.appContext.sendBroadcast(intent); 
             break;
 
-        // Like 10047, but it passes the selected id to onDeviceUnbound rather than the device name
-        // to unbindDevice.
+        // Like 10047, but it passes the selected id to sendCommand rather than the device name to
+        // sendMessage.
         case 100471:
             MyDeviceActivity.requestUserInfo(activity);
-            ApplicationUtil.serviceClient.onDeviceUnbound(MyDeviceActivity.getSelectedId(activity));
+            ApplicationUtil.serviceClient.sendCommand(MyDeviceActivity.getSelectedId(activity));
             break;
 
         default:

@@ -111,7 +111,7 @@ public class DeviceLayerTest
 	{
 		cooker = new CookerStandIn("127.0.0.2", id, (byte) 2);
 		cooker.start();
-		manager.queryDeviceState(id);
+		manager.sendMessage(id);
 		await(() -> {
 			cooker.announce("127.0.0.1");
 			Thread.sleep(200);
@@ -126,10 +126,10 @@ public class DeviceLayerTest
 		cookerOnLan("LANCOOKER00000000001");
 		DeviceEntity entity = AppConfig.deviceCache.get("LANCOOKER00000000001");
 		assertEquals(16, entity.getState());
-		assertEquals(NetType.wifi.ordinal(), entity.getDevice().getKind());
+		assertEquals(NetType.wifi.ordinal(), entity.getDevice().getConnectType());
 		assertTrue(AppConfig.keyWordList.contains("LANCOOKER00000000001"));
 		assertTrue(broadcasts().contains("discoverDevice"));
-		assertEquals(1, BitmapDecoder.loadDevices().stream().filter(d -> d.getDevice().getId().equals("LANCOOKER00000000001")).count());
+		assertEquals(1, BitmapDecoder.loadDevices().stream().filter(d -> d.getDevice().getDeviceId().equals("LANCOOKER00000000001")).count());
 	}
 
 	@Test
@@ -142,9 +142,9 @@ public class DeviceLayerTest
 		relay = new RelayStandIn("127.0.0.1", relayPort, freePort());
 		relay.start();
 		relay.add(cooker);
-		manager.queryDeviceState(id);
+		manager.sendMessage(id);
 		await(() -> cachedState(id) == 17);
-		assertEquals(NetType.internet.ordinal(), AppConfig.deviceCache.get(id).getDevice().getKind());
+		assertEquals(NetType.internet.ordinal(), AppConfig.deviceCache.get(id).getDevice().getConnectType());
 		// a state change is pushed (0x0227)
 		cooker.door(false);
 		await(() -> cachedState(id) == 16);
@@ -170,7 +170,7 @@ public class DeviceLayerTest
 		stateData.width = 123;
 		StateRequest request = new StateRequest(1);
 		request.setState(stateData);
-		assertEquals(0, manager.send(request, device));
+		assertEquals(0, manager.sendRequest(request, device));
 		await(() -> cooker.getState() == AppConfig.modeF && cachedState(id) == AppConfig.modeF);
 		await(() -> broadcasts().contains("deviceRespons"));
 		assertEquals(180, AppConfig.deviceCache.get(id).getLeftTime(), 5);
@@ -183,7 +183,7 @@ public class DeviceLayerTest
 		data.setValue(123);
 		data.setFlag((byte) 3);
 		cancel.setData(data);
-		assertEquals(0, manager.send(cancel, device));
+		assertEquals(0, manager.sendRequest(cancel, device));
 		await(() -> cooker.getState() == 16 && cachedState(id) == 16);
 	}
 

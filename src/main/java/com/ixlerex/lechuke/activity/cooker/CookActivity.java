@@ -131,7 +131,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 
 		if (devices.size() > 0) {
 			currentIndex = 0;
-			currentDeviceId = devices.get(currentIndex).getDevice().getId();
+			currentDeviceId = devices.get(currentIndex).getDevice().getDeviceId();
 		}
 		indicator.setViewPager(viewPager, currentIndex);
 
@@ -243,7 +243,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			manual.setCookType(cookActivity.cookType);
 			AppConfig.cookGuideCache.put(cookActivity.currentDeviceId, manual);
 		}
-		ApplicationUtil.serviceClient.send(request,
+		ApplicationUtil.serviceClient.sendRequest(request,
 				cookActivity.devices.get(cookActivity.currentIndex).getDevice());
 	}
 
@@ -291,7 +291,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		viewPager.setAdapter(pagerAdapter);
 
 		if (devices.size() > 0)
-			currentDeviceId = devices.get(currentIndex).getDevice().getId();
+			currentDeviceId = devices.get(currentIndex).getDevice().getDeviceId();
 		viewPager.setCurrentItem(currentIndex, false);
 
 		indicator.setViewPager(viewPager, currentIndex);
@@ -311,7 +311,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			return;
 		}
 
-		String deviceId = devices.get(currentIndex).getDevice().getId();
+		String deviceId = devices.get(currentIndex).getDevice().getDeviceId();
 		int miniCookType = cookType;
 		// Records the chosen cook type on the cache entry whose device id matches the selected
 		// one. Other entries are written back unchanged.
@@ -320,7 +320,7 @@ public class CookActivity extends AbstractMyActivityGroup implements
 			Map.Entry entry = (Map.Entry) iterator.next();
 			String key = (String) entry.getKey();
 			DeviceEntity deviceEntity = (DeviceEntity) entry.getValue();
-			if (deviceEntity.getDevice().getId().equals(deviceId)) {
+			if (deviceEntity.getDevice().getDeviceId().equals(deviceId)) {
 				deviceEntity.setCookType(miniCookType);
 
 			}

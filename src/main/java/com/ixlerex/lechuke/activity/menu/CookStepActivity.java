@@ -328,7 +328,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 				j++;
 				continue;
 			}
-			String deviceName = i.getDevice().getCode();
+			String deviceName = i.getDevice().getDeviceId();
 			if (deviceName.equals(intentDeviceCode)) {
 				currentDevicePosition = j;
 			} else {
@@ -474,7 +474,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 		loadDevices();
 		if (!StringUtil.isEmpty(targetDeviceCode)) {
 			for (int i = 0; i < devices.size(); i++) {
-				if (devices.get(i).getDevice().getCode().equals(targetDeviceCode)) {
+				if (devices.get(i).getDevice().getDeviceId().equals(targetDeviceCode)) {
 					currentDevicePosition = i;
 					break;
 				} else {
@@ -579,11 +579,11 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 	public static void sendRecipe(CookStepActivity activity) {
 		StateRequest request = new StateRequest(1);
 		request.setState(BitmapDecoder.encode(activity.guide, activity.guideDetail.steps));
-		ApplicationUtil.serviceClient.send(request, activity.devices.get(activity.currentDevicePosition).getDevice());
+		ApplicationUtil.serviceClient.sendRequest(request, activity.devices.get(activity.currentDevicePosition).getDevice());
 		SaveUserCookCallback callback = new SaveUserCookCallback();
 		UserCook cook = new UserCook();
-		cook.devCode = activity.devices.get(activity.currentDevicePosition).getDevice().getCode();
-		cook.termId = ApplicationUtil.serviceClient.getTermId();
+		cook.devCode = activity.devices.get(activity.currentDevicePosition).getDevice().getDeviceId();
+		cook.termId = ApplicationUtil.serviceClient.getServerAddress();
 		cook.userId = AppConfig.userKitchenware.u.id;
 		cook.guideId = activity.guide.id;
 		ApplicationUtil.appIntfProxy.begin_saveUserCook(cook, callback);

@@ -69,7 +69,7 @@ public class WifiSettingActivity3 extends BaseActivity implements
 		}
 		// This key must match the one WifiSettingActivity2 uses when it starts this screen.
 		password = getIntent().getStringExtra("wifi_pass_word");
-		ApplicationUtil.serviceClient.setWifiPassword(password);
+		ApplicationUtil.serviceClient.startSession(password);
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class WifiSettingActivity3 extends BaseActivity implements
 		// Every exit stops discovery first. Finishing also closes the earlier wizard steps through
 		// their static references, so the user returns past the whole wizard.
 		case R.id.wifi_finish:
-			ApplicationUtil.serviceClient.stopDiscovery();
+			ApplicationUtil.serviceClient.stopSession();
 			if (WifiSettingActivity2.wifiActivity != null)
 				WifiSettingActivity2.wifiActivity.finish();
 			if (WifiSettingActivity1.wifiActivity != null)
@@ -111,7 +111,7 @@ public class WifiSettingActivity3 extends BaseActivity implements
 			hostActivity.finish();
 			break;
 		case R.id.btn_back:
-			ApplicationUtil.serviceClient.stopDiscovery();
+			ApplicationUtil.serviceClient.stopSession();
 			hostActivity.finish();
 			break;
 		}
@@ -124,7 +124,7 @@ public class WifiSettingActivity3 extends BaseActivity implements
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
-			ApplicationUtil.serviceClient.stopDiscovery();
+			ApplicationUtil.serviceClient.stopSession();
 			hostActivity.finish();
 			return false;
 		} else {

@@ -66,7 +66,7 @@ public class BindDeviceActivityTest extends CookerTest
 		assertEquals(View.GONE, grid.getAdapter().getView(position, null, grid).getVisibility());
 		// the device layer asked the relay for it
 		await(() -> AppConfig.deviceCache.containsKey(code));
-		assertEquals(NetType.internet.ordinal(), AppConfig.deviceCache.get(code).getDevice().getKind());
+		assertEquals(NetType.internet.ordinal(), AppConfig.deviceCache.get(code).getDevice().getConnectType());
 
 		bind.findViewById(R.id.btn_wifi).performClick();
 		assertEquals(WifiSettingActivity1.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());

@@ -82,7 +82,7 @@ public class CookActivityTest extends AppTest
 	{
 		ApplicationUtil.appIntfProxy.bindKitchenware(me.u.id, id, "");
 		// as BindDeviceHandler does after a successful bind
-		ApplicationUtil.serviceClient.queryDeviceState(id);
+		ApplicationUtil.serviceClient.sendMessage(id);
 		CookerStandIn cooker = announcedCooker(host, id);
 		cookers.add(cooker);
 		return cooker;

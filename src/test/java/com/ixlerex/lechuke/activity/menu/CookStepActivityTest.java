@@ -123,7 +123,7 @@ public class CookStepActivityTest extends AppTest
 	static CookerStandIn onlineCooker(String host, final String id) throws Exception
 	{
 		// as BindDeviceHandler does after a successful bind
-		ApplicationUtil.serviceClient.queryDeviceState(id);
+		ApplicationUtil.serviceClient.sendMessage(id);
 		return announcedCooker(host, id);
 	}
 
@@ -256,7 +256,7 @@ public class CookStepActivityTest extends AppTest
 			UserCook cook = backend.servant.cooks.stream().filter(c -> c.guideId.equals(guide.id)).findFirst().get();
 			assertEquals(id, cook.devCode);
 			assertEquals(me.u.id, cook.userId);
-			assertEquals(ApplicationUtil.serviceClient.getTermId(), cook.termId);
+			assertEquals(ApplicationUtil.serviceClient.getServerAddress(), cook.termId);
 
 			// the card of the cooking device offers cancelling
 			card(step).findViewById(R.id.cooking_step_filp_card_action_layout).performClick();

@@ -59,7 +59,7 @@ public class DeviceSettingActivityTest extends CookerTest
 		list = (ListView) settings.findViewById(R.id.device_setting_list);
 		@SuppressWarnings("unchecked")
 		List<DeviceEntity> devices = DeviceSettingActivity.getDevices(settings);
-		while (!code.equals(devices.get(position).getDevice().getCode()))
+		while (!code.equals(devices.get(position).getDevice().getDeviceId()))
 		{
 			position++;
 		}
