@@ -32,7 +32,7 @@ import com.ixlerex.lechuke.activity.comment.UserShowGuideCommentActivity;
 import com.ixlerex.lechuke.activity.login.LoginSubLoginActivity;
 import com.ixlerex.lechuke.activity.person.PersonOtherActivity;
 import com.ixlerex.lechuke.bean.EnumActivity;
-import com.ixlerex.lechuke.component.image.RoundedImageView;
+import com.ixlerex.lechuke.component.roundimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.ParseException;
