@@ -41,7 +41,7 @@ public final class BindDeviceHandler extends Handler {
 		case 10070:
 			// msg.obj must be a UserKitchenware; any other object throws ClassCastException here.
 			UserKitchenware userKitchenware = (UserKitchenware) msg.obj;
-			BitmapDecoder.handleUserKitchenware(userKitchenware);
+			BitmapDecoder.storeUserKitchenware(userKitchenware);
 
 			// The adapter is refreshed only after both the global copy and the stored copy are
 			// updated.

@@ -28,31 +28,6 @@ public abstract class BitmapDecoder
 
 	public abstract CallObserver getObserver();
 
-	public final boolean awaitReply()
-	{
-		return waitResult();
-	}
-
-	public final InputStream getStream()
-	{
-		return getInputStream();
-	}
-
-	public final void endValue()
-	{
-		endRead();
-	}
-
-	public final void readVoid()
-	{
-		endRead();
-	}
-
-	public final void endVoid()
-	{
-		endRead();
-	}
-
 	/**
 	 * Rejects a result that another proxy or operation started.
 	 */
@@ -64,30 +39,10 @@ public abstract class BitmapDecoder
 		}
 	}
 
-	public static void check(BitmapDecoder r, ObjectPrx proxy, String operation)
-	{
-		verifyCall(r, proxy, operation);
-	}
-
 	/** Hash mixing for the structs' hashCode(); arrays hash by content, as their equals() compares. */
 	public static int hashAdd(int h, Object value)
 	{
 		return ((h << 5) + h) ^ (value instanceof byte[] ? java.util.Arrays.hashCode((byte[]) value) : java.util.Objects.hashCode(value));
-	}
-
-	public static int hashAddInt(int h, int value)
-	{
-		return hashAdd(h, value);
-	}
-
-	public static int hashObject(int h, Object value)
-	{
-		return hashAdd(h, value);
-	}
-
-	public static int hashInt(int h, int value)
-	{
-		return hashAdd(h, value);
 	}
 
 	// ---- Device protocol ----
@@ -158,11 +113,6 @@ public abstract class BitmapDecoder
 		return data;
 	}
 
-	public static StateData encode(com.ixlerex.AirGuide.Guide guide, java.util.List<com.ixlerex.AirGuide.Step> steps)
-	{
-		return encodeGuide(guide, steps);
-	}
-
 	/** UDP 报文校验和：所有字节的 8 位累加和（末尾补的 0 不影响结果） */
 	public static byte checksum(byte[] data)
 	{
@@ -228,26 +178,6 @@ public abstract class BitmapDecoder
 		return android.graphics.BitmapFactory.decodeFile(path, options);
 	}
 
-	public static android.graphics.Bitmap decodeFile(String path, int width, int height)
-	{
-		return decodeBitmap(path, width, height);
-	}
-
-	public static android.graphics.Bitmap decodeSampled(String path, int width, int height)
-	{
-		return decodeBitmap(path, width, height);
-	}
-
-	public static android.graphics.Bitmap decodeScaledBitmap(String path, int width, int height)
-	{
-		return decodeBitmap(path, width, height);
-	}
-
-	public static android.graphics.Bitmap loadScaled(String path, int width, int height)
-	{
-		return decodeBitmap(path, width, height);
-	}
-
 	public static android.graphics.Bitmap scale(android.graphics.Bitmap bitmap, int width, int height)
 	{
 		return android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -277,11 +207,6 @@ public abstract class BitmapDecoder
 		return dialog;
 	}
 
-	public static android.app.Dialog createOptionDialog(android.app.Activity activity, String title, String[] options, String footer, ActionCallback callback)
-	{
-		return showChoiceDialog(activity, title, options, footer, callback);
-	}
-
 	public static long insert(String table, android.content.ContentValues values)
 	{
 		return DatabaseManager.insert(table, values);
@@ -298,16 +223,5 @@ public abstract class BitmapDecoder
 				com.ixlerex.lechuke.ApplicationUtil.serviceClient.sendMessage(kitchenware.wifiCode);
 			}
 		}
-	}
-
-	public static void handleUserKitchenware(com.ixlerex.AirGuide.UserKitchenware userKitchenware)
-	{
-		storeUserKitchenware(userKitchenware);
-	}
-
-	// After a sign-in: the signed-in user's devices go to the device layer.
-	public static void release()
-	{
-		storeUserKitchenware(AppConfig.userKitchenware);
 	}
 }

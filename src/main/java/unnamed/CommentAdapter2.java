@@ -44,7 +44,7 @@ public final class CommentAdapter2 extends BaseAdapter {
 		builder.cacheInMemory = true;
 		builder.cacheOnDisk = true;
 		displayOptions = builder
-				.setBitmapConfig(
+				.bitmapConfig(
 						Bitmap.Config.RGB_565).build();
 	}
 

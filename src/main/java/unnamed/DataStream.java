@@ -121,21 +121,6 @@ public class DataStream
 		return n;
 	}
 
-	public int readAndCheckSeqSize(int minSize)
-	{
-		return readSize(minSize);
-	}
-
-	public int readSeqLength(int minSize)
-	{
-		return readSize(minSize);
-	}
-
-	public int readSequenceSize(int minSize)
-	{
-		return readSize(minSize);
-	}
-
 	public void writeByteSeq(byte[] v)
 	{
 		if(v == null)

@@ -28,11 +28,6 @@ public class DisplayOptionsBuilder
 		return this;
 	}
 
-	public DisplayOptionsBuilder setBitmapConfig(Bitmap.Config config)
-	{
-		return bitmapConfig(config);
-	}
-
 	public DisplayImageOptions build()
 	{
 		return new DisplayImageOptions(options());

@@ -102,7 +102,7 @@ public final class GuideAdapter extends BaseAdapter {
         } else {
             holder = (GuideViewHolder3) convertView.getTag();
         }
-        String title = StringUtil.ellipsize(guides.get(position).title, 7);
+        String title = StringUtil.truncate(guides.get(position).title, 7);
         holder.titleView.setText(title);
         // Cooking time stored under that fixed key. A missing entry shows as 0, and the null check
         // keeps a null from being unboxed.

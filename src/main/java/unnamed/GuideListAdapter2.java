@@ -284,7 +284,7 @@ public final class GuideListAdapter2 extends BaseAdapter {
 			}
 
 			// 标题
-			String guide_title = StringUtil.abbreviate(
+			String guide_title = StringUtil.truncate(
 					guides.get(position - 1).title, 7);
 			guideHolder.title.setText(guide_title);
 

@@ -35,14 +35,4 @@ public abstract class IceException extends aA
 	{
 		return getClass().getName();
 	}
-
-	public String getFailure()
-	{
-		return ice_name();
-	}
-
-	public String getReason()
-	{
-		return ice_name();
-	}
 }

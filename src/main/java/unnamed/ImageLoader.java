@@ -66,9 +66,4 @@ public class ImageLoader extends zk
 	{
 		return new ImageDiskCache(com.nostra13.universalimageloader.core.ImageLoader.getInstance().getDiskCache());
 	}
-
-	public ImageDiskCache getDecoder()
-	{
-		return getDiskCache();
-	}
 }

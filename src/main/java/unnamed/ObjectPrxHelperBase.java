@@ -185,6 +185,6 @@ public class ObjectPrxHelperBase implements Component, ObjectProxy
 				throw new ServiceWrapperException(ex.ice_name(), ex);
 			}
 		}
-		result.readVoid();
+		result.endRead();
 	}
 }

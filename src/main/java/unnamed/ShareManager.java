@@ -106,17 +106,17 @@ public final class ShareManager implements WxEventHandler, IWeiboHandler.Respons
             if(shareTarget == EnumActivity.CookerEditActivity.ordinal()) {
             	// The cover is read through the image loader's decoder file, so it has to be in
             	// that cache already.
-            	fileName = imageLoader.getDecoder().getFile(kitchenware.type.cover.url).getPath();
+            	fileName = imageLoader.getDiskCache().getFile(kitchenware.type.cover.url).getPath();
             	img.imageUrl = kitchenware.type.cover.url;
     			msg.title = kitchenware.type.typeName;
     			msg.description = "123456";
     		} else if(shareTarget == EnumActivity.CookStepActivity.ordinal() || shareTarget == EnumActivity.TagDetailActivity.ordinal()) {
-    			fileName = imageLoader.getDecoder().getFile(guide.cover.url).getPath();
+    			fileName = imageLoader.getDiskCache().getFile(guide.cover.url).getPath();
     			img.imageUrl = guide.cover.url;
     			msg.title = guide.title;
                 msg.description = guide.description;
     		} else if(shareTarget == EnumActivity.FriendGroupDetailActivity.ordinal()) {
-    			fileName = imageLoader.getDecoder().getFile(userShowGuide.cover.url).getPath();
+    			fileName = imageLoader.getDiskCache().getFile(userShowGuide.cover.url).getPath();
     			img.imageUrl = userShowGuide.cover.url;
     			msg.title = userShowGuide.userName;
                 msg.description = userShowGuide.content;
@@ -149,19 +149,19 @@ public final class ShareManager implements WxEventHandler, IWeiboHandler.Respons
             WXMediaMessage msg = new WXMediaMessage(webpage);
           
             if(shareTarget == EnumActivity.CookerEditActivity.ordinal()) {
-            	fileName = imageLoader.getDecoder().getFile(kitchenware.type.cover.url).getPath();
+            	fileName = imageLoader.getDiskCache().getFile(kitchenware.type.cover.url).getPath();
     			msg.title = kitchenware.type.typeName;
     			msg.description = "123456";
     			// Reassigns the same webpage object already given to the WXMediaMessage
     			// constructor.
     			msg.mediaObject = webpage;
     		} else if(shareTarget == EnumActivity.CookStepActivity.ordinal() || shareTarget == EnumActivity.TagDetailActivity.ordinal()) {
-    			fileName = imageLoader.getDecoder().getFile(guide.cover.url).getPath();
+    			fileName = imageLoader.getDiskCache().getFile(guide.cover.url).getPath();
     			msg.title = guide.title;
                 msg.description = guide.description;
                 msg.mediaObject = webpage;
     		} else if(shareTarget == EnumActivity.FriendGroupDetailActivity.ordinal()) {
-    			fileName = imageLoader.getDecoder().getFile(userShowGuide.cover.url).getPath();
+    			fileName = imageLoader.getDiskCache().getFile(userShowGuide.cover.url).getPath();
     			msg.title = userShowGuide.userName;
                 msg.description = userShowGuide.content;
                 msg.mediaObject = webpage;
@@ -211,7 +211,7 @@ public final class ShareManager implements WxEventHandler, IWeiboHandler.Respons
     			String fileUrl = guide.cover.url;
     			// The cover is decoded from the image loader's file by absolute path, so it must
     			// already be cached.
-    			Bitmap bitmap = BitmapFactory.decodeFile(imageLoader.getDecoder().getFile(fileUrl).getAbsolutePath());
+    			Bitmap bitmap = BitmapFactory.decodeFile(imageLoader.getDiskCache().getFile(fileUrl).getAbsolutePath());
     	        ImageObject imageObject = new ImageObject();
     	        imageObject.setImageObject(bitmap);
     	        weiboMessage.imageObject = imageObject;
@@ -226,7 +226,7 @@ public final class ShareManager implements WxEventHandler, IWeiboHandler.Respons
     			TextObject textObject = new TextObject();
     			textObject.text = userShowGuide.userName;
     			String fileUrl = userShowGuide.cover.url;
-    			Bitmap bitmap = BitmapFactory.decodeFile(imageLoader.getDecoder().getFile(fileUrl).getAbsolutePath());
+    			Bitmap bitmap = BitmapFactory.decodeFile(imageLoader.getDiskCache().getFile(fileUrl).getAbsolutePath());
     	        ImageObject imageObject = new ImageObject();
     	        imageObject.setImageObject(bitmap);
     	        weiboMessage.imageObject = imageObject;

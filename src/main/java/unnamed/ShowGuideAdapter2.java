@@ -40,7 +40,7 @@ public final class ShowGuideAdapter2 extends BaseAdapter
 		builder.cacheOnDisk = true;
 		// RGB_565 stores 2 bytes per pixel with no alpha. Images are cached in memory and on disk.
 		displayOptions = builder
-				.setBitmapConfig(Bitmap.Config.RGB_565)
+				.bitmapConfig(Bitmap.Config.RGB_565)
 				.build();
 	}
 

@@ -80,7 +80,7 @@ public final class SnsLoginHandler extends Handler {
 			UserKitchenware uk = (UserKitchenware) msg.obj;
 			BitmapDecoder.storeUserKitchenware(uk);
 			LoginSubLoginActivity.setKitchenware(activity, uk);
-			BitmapDecoder.release();
+			BitmapDecoder.storeUserKitchenware(AppConfig.userKitchenware);
 			if (uk.u != null && !StringUtil.isEmpty(uk.u.id)) {
 				System.out.println("sns user=" + uk.u.name);
 				// 保存社交网络用户信息
@@ -168,7 +168,7 @@ public final class SnsLoginHandler extends Handler {
 		case 10043: {
 			UserKitchenware uk = (UserKitchenware) msg.obj;
 			LoginSubLoginActivity.setKitchenware(activity, uk);
-			BitmapDecoder.release();
+			BitmapDecoder.storeUserKitchenware(AppConfig.userKitchenware);
 			// 如果有启动页启动则直接跳转到主页
 			if (LoginSubLoginActivity.getLaunchFrom(activity) == EnumActivity.LaunchActivity.ordinal()) {
 				Intent intent = new Intent(activity, MainActivityGroup.class);

@@ -47,7 +47,7 @@ public final class SplashTimer extends IntervalTimer
 					{
 						ApplicationUtil.initImageLoader(ApplicationUtil.appContext);
 						ApplicationUtil.loadKitchenware();
-						BitmapDecoder.release();
+						BitmapDecoder.storeUserKitchenware(AppConfig.userKitchenware);
 						Intent intent;
 						if (AppConfig.userKitchenware == null)
 						{

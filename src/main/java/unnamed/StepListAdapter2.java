@@ -54,7 +54,7 @@ public final class StepListAdapter2 extends BaseAdapter
 		util.cacheInMemory = true;
 		util.cacheOnDisk = true;
 		
-		imageOptions = util.setBitmapConfig(Bitmap.Config.RGB_565).build();
+		imageOptions = util.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 	
 	@Override

@@ -33,14 +33,4 @@ public final class StringUtil
 		}
 		return s.length() > max ? s.substring(0, max) + "..." : s;
 	}
-
-	public static String ellipsize(String s, int max)
-	{
-		return truncate(s, max);
-	}
-
-	public static String abbreviate(String s, int max)
-	{
-		return truncate(s, max);
-	}
 }

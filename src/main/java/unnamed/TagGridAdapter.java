@@ -50,7 +50,7 @@ public final class TagGridAdapter extends BaseAdapter
         builder.cacheOnDisk = true;
         // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, with no alpha. Covers are cached
         // in memory and on disk.
-        displayOptions = builder.setBitmapConfig(android.graphics.Bitmap.Config.RGB_565).build();
+        displayOptions = builder.bitmapConfig(android.graphics.Bitmap.Config.RGB_565).build();
     }
 
     /**

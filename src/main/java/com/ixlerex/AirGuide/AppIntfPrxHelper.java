@@ -4944,13 +4944,13 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 					}
 				}
 				// Reached only on success; nothing is returned, but the reply is still consumed.
-				__result.readVoid();
+				__result.endRead();
 			} catch (IceException ex) {
 				// The handler attached to the result, if there is one, sees the failure first. The
 				// exception is rethrown either way, so the caller still gets it.
 				ExceptionHandler eh = __result.getExceptionHandler();
 				if (eh != null) {
-					eh.handleException(ex.getFailure());
+					eh.handleException(ex.ice_name());
 				}
 				throw ex;
 			}
@@ -4980,11 +4980,11 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 						throw new ServiceWrapperException(ex.ice_name(), ex);
 					}
 				}
-				__result.readVoid();
+				__result.endRead();
 			} catch (IceException ex) {
 				ExceptionHandler eh = __result.getExceptionHandler();
 				if (eh != null) {
-					eh.handleException(ex.getFailure());
+					eh.handleException(ex.ice_name());
 				}
 				throw ex;
 			}
@@ -5016,11 +5016,11 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 						throw new ServiceWrapperException(ex.ice_name(), ex);
 					}
 				}
-				__result.readVoid();
+				__result.endRead();
 			} catch (IceException ex) {
 				ExceptionHandler eh = __result.getExceptionHandler();
 				if (eh != null) {
-					eh.handleException(ex.getFailure());
+					eh.handleException(ex.ice_name());
 				}
 				throw ex;
 			}
@@ -5056,7 +5056,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 			} catch (IceException ex) {
 				ExceptionHandler eh = __result.getExceptionHandler();
 				if (eh != null) {
-					eh.handleException(ex.getFailure());
+					eh.handleException(ex.ice_name());
 				}
 				throw ex;
 			}
@@ -5083,11 +5083,11 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 						throw new ServiceWrapperException(ex.ice_name(), ex);
 					}
 				}
-				__result.readVoid();
+				__result.endRead();
 			} catch (IceException ex) {
 				ExceptionHandler eh = __result.getExceptionHandler();
 				if (eh != null) {
-					eh.handleException(ex.getFailure());
+					eh.handleException(ex.ice_name());
 				}
 				throw ex;
 			}
@@ -5124,7 +5124,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5150,7 +5150,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5176,7 +5176,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5204,7 +5204,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5233,7 +5233,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5260,7 +5260,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5287,7 +5287,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5314,7 +5314,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5340,7 +5340,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5366,7 +5366,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5392,7 +5392,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5418,7 +5418,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5456,7 +5456,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 			} catch (IceException ex) {
 				ExceptionHandler eh = __result.getExceptionHandler();
 				if (eh != null) {
-					eh.handleException(ex.getFailure());
+					eh.handleException(ex.ice_name());
 				}
 				throw ex;
 			}
@@ -5487,7 +5487,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5513,7 +5513,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5544,7 +5544,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5571,7 +5571,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5601,7 +5601,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5628,7 +5628,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5654,7 +5654,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5685,7 +5685,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5713,7 +5713,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5745,7 +5745,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 		} catch (IceException ex) {
 			ExceptionHandler eh = __result.getExceptionHandler();
 			if (eh != null) {
-				eh.handleException(ex.getFailure());
+				eh.handleException(ex.ice_name());
 			}
 			throw ex;
 		}
@@ -5971,10 +5971,10 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             // Passes this proxy and the operation name so the handle can be matched against the
             // call that created it before the reply is awaited.
-            BitmapDecoder.check(__result, this, "log");
+            BitmapDecoder.verifyCall(__result, this, "log");
             // Blocks until the reply arrives. False means the reply holds a user exception rather
             // than a result, so nothing may be read from the stream on that path.
-            boolean __ok = __result.awaitReply();
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6001,7 +6001,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 }
                 // Reached only when the reply succeeded. A void operation reads nothing and just
                 // completes the call.
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
@@ -6011,7 +6011,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6048,8 +6048,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             // The name here must match the operation whose result is being finished. A handle from
             // a different operation is checked against "login".
-            BitmapDecoder.check(__result, this, "login");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "login");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6067,12 +6067,12 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                final InputStream __is = __result.getStream();
+                final InputStream __is = __result.getInputStream();
                 final UserKitchenware __ret = new UserKitchenware();
-                // A fresh UserKitchenware is filled from the reply stream. endValue is called only
+                // A fresh UserKitchenware is filled from the reply stream. endRead is called only
                 // after __read returns, so it is skipped if decoding throws.
                 __ret.__read(__is);
-                __result.endValue();
+                __result.endRead();
                 return __ret;
             }
             catch(IceException __ex)
@@ -6082,7 +6082,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6110,8 +6110,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveComment");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveComment");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6129,12 +6129,12 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                final InputStream __is = __result.getStream();
+                final InputStream __is = __result.getInputStream();
                 final Comment __ret = new Comment();
-                // The Comment is read before endValue, so a decode failure leaves the call
+                // The Comment is read before endRead, so a decode failure leaves the call
                 // unfinished and propagates unchanged.
                 __ret.__read(__is);
-                __result.endValue();
+                __result.endRead();
                 return __ret;
             }
             catch(IceException __ex)
@@ -6142,7 +6142,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6170,8 +6170,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveFeedback");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveFeedback");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6189,14 +6189,14 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6225,8 +6225,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveFileBlock");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveFileBlock");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6244,14 +6244,14 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6279,8 +6279,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveGuideEx");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveGuideEx");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6298,10 +6298,10 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                final InputStream __is = __result.getStream();
+                final InputStream __is = __result.getInputStream();
                 final GuideEx __ret = new GuideEx();
                 __ret.__read(__is);
-                __result.endValue();
+                __result.endRead();
                 return __ret;
             }
             catch(IceException __ex)
@@ -6309,7 +6309,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6337,8 +6337,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveTermInfo");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveTermInfo");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6356,14 +6356,14 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6390,8 +6390,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveUser");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveUser");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6409,12 +6409,12 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                final InputStream __is = __result.getStream();
+                final InputStream __is = __result.getInputStream();
                 final User __ret = new User();
-                // The reply is decoded into a new User. endValue runs only once __read has
+                // The reply is decoded into a new User. endRead runs only once __read has
                 // finished.
                 __ret.__read(__is);
-                __result.endValue();
+                __result.endRead();
                 return __ret;
             }
             catch(IceException __ex)
@@ -6422,7 +6422,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6466,8 +6466,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveUserShowGuide");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveUserShowGuide");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6485,10 +6485,10 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                final InputStream __is = __result.getStream();
+                final InputStream __is = __result.getInputStream();
                 final UserShowGuide __ret = new UserShowGuide();
                 __ret.__read(__is);
-                __result.endValue();
+                __result.endRead();
                 return __ret;
             }
             catch(IceException __ex)
@@ -6496,7 +6496,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6524,8 +6524,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "saveUserShowGuideComment");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "saveUserShowGuideComment");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6543,14 +6543,14 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6578,8 +6578,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "setPraise");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "setPraise");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6597,14 +6597,14 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }
@@ -6632,8 +6632,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
     {
         try
         {
-            BitmapDecoder.check(__result, this, "unbindKitchenware");
-            boolean __ok = __result.awaitReply();
+            BitmapDecoder.verifyCall(__result, this, "unbindKitchenware");
+            boolean __ok = __result.waitResult();
             try
             {
                 if(!__ok)
@@ -6651,14 +6651,14 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                         throw new ServiceRuntimeException(__ex.ice_name(), __ex);
                     }
                 }
-                __result.endVoid();
+                __result.endRead();
             }
             catch(IceException __ex)
             {
                 CallObserver __obsv = __result.getObserver();
                 if(__obsv != null)
                 {
-                    __obsv.onFailed(__ex.getReason());
+                    __obsv.onFailed(__ex.ice_name());
                 }
                 throw __ex;
             }

@@ -31,7 +31,7 @@ public final class CommentListHelper
     {
         List<Comment> __v;
         __v = new ArrayList<Comment>();
-        final int __len0 = __is.readAndCheckSeqSize(16);
+        final int __len0 = __is.readSize(16);
         for(int __i0 = 0; __i0 < __len0; __i0++)
         {
             Comment __elem;

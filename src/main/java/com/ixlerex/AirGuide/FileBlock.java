@@ -120,8 +120,8 @@ public class FileBlock
         int __h = 5381;
         __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::FileBlock");
         __h = unnamed.BitmapDecoder.hashAdd(__h, fileId);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, blockIdx);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, blockSize);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, blockIdx);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, blockSize);
         __h = unnamed.BitmapDecoder.hashAdd(__h, isLastBlock);
         __h = unnamed.BitmapDecoder.hashAdd(__h, data);
         return __h;

@@ -132,7 +132,7 @@ public class FileInfo
         __h = unnamed.BitmapDecoder.hashAdd(__h, id);
         __h = unnamed.BitmapDecoder.hashAdd(__h, name);
         __h = unnamed.BitmapDecoder.hashAdd(__h, url);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, size);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, size);
         __h = unnamed.BitmapDecoder.hashAdd(__h, isLocal);
         __h = unnamed.BitmapDecoder.hashAdd(__h, isReady);
         return __h;

@@ -31,7 +31,7 @@ public final class FileListHelper
     {
         List<FileInfo> __v;
         __v = new ArrayList<FileInfo>();
-        final int __len0 = __is.readAndCheckSeqSize(9);
+        final int __len0 = __is.readSize(9);
         for(int __i0 = 0; __i0 < __len0; __i0++)
         {
             FileInfo __elem;

@@ -116,9 +116,9 @@ public class Fire implements Cloneable, java.io.Serializable
         // The type name goes in first, then the fields in equals() order, so equal Fires hash
         // equally.
         __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::Fire");
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, stepOrdinal);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, power);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, duration);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, stepOrdinal);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, power);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, duration);
         __h = unnamed.BitmapDecoder.hashAdd(__h, flag);
         __h = unnamed.BitmapDecoder.hashAdd(__h, mode);
         return __h;

@@ -31,7 +31,7 @@ public final class FireListHelper
     {
         List<Fire> __v;
         __v = new ArrayList<Fire>();
-        final int __len0 = __is.readAndCheckSeqSize(14);
+        final int __len0 = __is.readSize(14);
         for(int __i0 = 0; __i0 < __len0; __i0++)
         {
             Fire __elem;

@@ -359,23 +359,23 @@ public class Guide
         __h = unnamed.BitmapDecoder.hashAdd(__h, publishedTime);
         __h = unnamed.BitmapDecoder.hashAdd(__h, published);
         __h = unnamed.BitmapDecoder.hashAdd(__h, featured);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, code);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, viewCount);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, favoriteCount);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, commentCount);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, mutedCount);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, reportedCount);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, cookCount);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, cookPeopleCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, code);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, viewCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, favoriteCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, commentCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, mutedCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, reportedCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, cookCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, cookPeopleCount);
         __h = unnamed.BitmapDecoder.hashAdd(__h, kitchenwareTypes);
         __h = unnamed.BitmapDecoder.hashAdd(__h, lastCookingDt);
         __h = unnamed.BitmapDecoder.hashAdd(__h, favorited);
         __h = unnamed.BitmapDecoder.hashAdd(__h, supply);
         __h = unnamed.BitmapDecoder.hashAdd(__h, isPraise);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, praiseCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, praiseCount);
         __h = unnamed.BitmapDecoder.hashAdd(__h, cookingUser);
         __h = unnamed.BitmapDecoder.hashAdd(__h, cooktimeMap);
-        __h = unnamed.BitmapDecoder.hashAddInt(__h, type);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, type);
         return __h;
     }
 

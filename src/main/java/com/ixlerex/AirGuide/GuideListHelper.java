@@ -8,7 +8,7 @@ public final class GuideListHelper {
 	 */
 	public static java.util.List<Guide> read(DataStream __is) {
 		java.util.List<Guide> l = new java.util.ArrayList<Guide>();
-		int size = __is.readSequenceSize(131);
+		int size = __is.readSize(131);
 		for (int i = 0; i < size; i++) {
 			Guide v;
 			v = new Guide();

@@ -8,7 +8,7 @@ public final class KitchenwareListHelper {
 	 */
 	public static java.util.List<Kitchenware> read(DataStream __is) {
 		java.util.List<Kitchenware> l = new java.util.ArrayList<Kitchenware>();
-		int size = __is.readSequenceSize(24);
+		int size = __is.readSize(24);
 		for (int i = 0; i < size; i++) {
 			Kitchenware v;
 			v = new Kitchenware();

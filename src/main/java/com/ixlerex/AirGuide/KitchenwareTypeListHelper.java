@@ -8,7 +8,7 @@ public final class KitchenwareTypeListHelper {
 	 */
 	public static java.util.List<KitchenwareType> read(DataStream __is) {
 		java.util.List<KitchenwareType> l = new java.util.ArrayList<KitchenwareType>();
-		int size = __is.readSequenceSize(16);
+		int size = __is.readSize(16);
 		for (int i = 0; i < size; i++) {
 			KitchenwareType v;
 			v = new KitchenwareType();

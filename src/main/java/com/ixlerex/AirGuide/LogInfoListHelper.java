@@ -8,7 +8,7 @@ public final class LogInfoListHelper {
 	 */
 	public static java.util.List<LogInfo> read(DataStream __is) {
 		java.util.List<LogInfo> l = new java.util.ArrayList<LogInfo>();
-		int size = __is.readSequenceSize(8);
+		int size = __is.readSize(8);
 		for (int i = 0; i < size; i++) {
 			LogInfo v;
 			v = new LogInfo();

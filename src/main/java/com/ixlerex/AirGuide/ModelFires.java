@@ -97,9 +97,9 @@ public class ModelFires implements java.lang.Cloneable, java.io.Serializable
     {
         // Hashes the same fields that equals compares, so the two must change together.
         int __h = 5381;
-        __h = unnamed.BitmapDecoder.hashObject(__h, "::AirGuide::ModelFires");
-        __h = unnamed.BitmapDecoder.hashObject(__h, modelCode);
-        __h = unnamed.BitmapDecoder.hashObject(__h, fires);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::ModelFires");
+        __h = unnamed.BitmapDecoder.hashAdd(__h, modelCode);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, fires);
         return __h;
     }
 

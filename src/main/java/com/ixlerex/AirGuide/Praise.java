@@ -147,13 +147,13 @@ public class Praise implements java.lang.Cloneable, java.io.Serializable
     {
         // Hashes the same fields, in the same order, that equals compares, so keep them in step.
         int __h = 5381;
-        __h = unnamed.BitmapDecoder.hashObject(__h, "::AirGuide::Praise");
-        __h = unnamed.BitmapDecoder.hashObject(__h, id);
-        __h = unnamed.BitmapDecoder.hashObject(__h, guideId);
-        __h = unnamed.BitmapDecoder.hashInt(__h, type);
-        __h = unnamed.BitmapDecoder.hashObject(__h, userId);
-        __h = unnamed.BitmapDecoder.hashObject(__h, userName);
-        __h = unnamed.BitmapDecoder.hashObject(__h, userAvatar);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::Praise");
+        __h = unnamed.BitmapDecoder.hashAdd(__h, id);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, guideId);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, type);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, userId);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, userName);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, userAvatar);
         return __h;
     }
 

@@ -12,7 +12,7 @@ public final class PraiseListHelper
     {
         List<Praise> v;
         v = new ArrayList<>();
-        int sz = __is.readSeqLength(17);
+        int sz = __is.readSize(17);
         for(int i = 0; i < sz; ++i)
         {
             Praise val;

@@ -206,17 +206,17 @@ public class Step implements java.lang.Cloneable, java.io.Serializable
     {
         // Hashes every field that equals compares, so add or drop a field in both together.
         int __h = 5381;
-        __h = unnamed.BitmapDecoder.hashObject(__h, "::AirGuide::Step");
-        __h = unnamed.BitmapDecoder.hashObject(__h, id);
-        __h = unnamed.BitmapDecoder.hashObject(__h, guideId);
-        __h = unnamed.BitmapDecoder.hashInt(__h, ordinal);
-        __h = unnamed.BitmapDecoder.hashObject(__h, text);
-        __h = unnamed.BitmapDecoder.hashObject(__h, photo);
-        __h = unnamed.BitmapDecoder.hashObject(__h, voice);
-        __h = unnamed.BitmapDecoder.hashObject(__h, video);
-        __h = unnamed.BitmapDecoder.hashInt(__h, commentCount);
-        __h = unnamed.BitmapDecoder.hashInt(__h, repeat);
-        __h = unnamed.BitmapDecoder.hashObject(__h, firesMap);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::Step");
+        __h = unnamed.BitmapDecoder.hashAdd(__h, id);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, guideId);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, ordinal);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, text);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, photo);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, voice);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, video);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, commentCount);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, repeat);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, firesMap);
         return __h;
     }
 

@@ -12,7 +12,7 @@ public final class StepListHelper
     {
         List<Step> v;
         v = new ArrayList<>();
-        int sz = __is.readSeqLength(43);
+        int sz = __is.readSize(43);
         for(int i = 0; i < sz; ++i)
         {
             Step val;

@@ -12,7 +12,7 @@ public final class StringListHelper
     {
         List<String> v;
         v = new ArrayList<>();
-        int sz = __is.readSeqLength(1);
+        int sz = __is.readSize(1);
         for(int i = 0; i < sz; ++i)
         {
             String val;

@@ -121,11 +121,11 @@ public class Supply implements java.lang.Cloneable, java.io.Serializable
     {
         // Hashes the same four fields that equals compares, so keep the two in step.
         int __h = 5381;
-        __h = unnamed.BitmapDecoder.hashObject(__h, "::AirGuide::Supply");
-        __h = unnamed.BitmapDecoder.hashObject(__h, id);
-        __h = unnamed.BitmapDecoder.hashObject(__h, guideId);
-        __h = unnamed.BitmapDecoder.hashObject(__h, name);
-        __h = unnamed.BitmapDecoder.hashObject(__h, quantity);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::Supply");
+        __h = unnamed.BitmapDecoder.hashAdd(__h, id);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, guideId);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, name);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, quantity);
         return __h;
     }
 

@@ -12,7 +12,7 @@ public final class SupplyListHelper
     {
         List<Supply> v;
         v = new ArrayList<>();
-        int sz = __is.readSeqLength(4);
+        int sz = __is.readSize(4);
         for(int i = 0; i < sz; ++i)
         {
             Supply val;

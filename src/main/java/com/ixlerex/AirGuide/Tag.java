@@ -167,14 +167,14 @@ public class Tag implements java.lang.Cloneable, java.io.Serializable
     {
         // Hashes every field that equals compares, in the same order, so change both together.
         int __h = 5381;
-        __h = unnamed.BitmapDecoder.hashObject(__h, "::AirGuide::Tag");
-        __h = unnamed.BitmapDecoder.hashObject(__h, id);
-        __h = unnamed.BitmapDecoder.hashInt(__h, level);
-        __h = unnamed.BitmapDecoder.hashObject(__h, parentId);
-        __h = unnamed.BitmapDecoder.hashObject(__h, name);
-        __h = unnamed.BitmapDecoder.hashObject(__h, memo);
-        __h = unnamed.BitmapDecoder.hashObject(__h, cover);
-        __h = unnamed.BitmapDecoder.hashObject(__h, files);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::Tag");
+        __h = unnamed.BitmapDecoder.hashAdd(__h, id);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, level);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, parentId);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, name);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, memo);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, cover);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, files);
         return __h;
     }
 

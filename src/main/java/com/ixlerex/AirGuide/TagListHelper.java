@@ -12,7 +12,7 @@ public final class TagListHelper
     {
         List<Tag> v;
         v = new ArrayList<>();
-        int sz = __is.readSeqLength(18);
+        int sz = __is.readSize(18);
         for(int i = 0; i < sz; ++i)
         {
             Tag val;

@@ -98,9 +98,9 @@ public class TagTree implements java.lang.Cloneable, java.io.Serializable
     {
         // Hashes the same two fields that equals compares, so keep them in step.
         int __h = 5381;
-        __h = unnamed.BitmapDecoder.hashObject(__h, "::AirGuide::TagTree");
-        __h = unnamed.BitmapDecoder.hashObject(__h, tagSelf);
-        __h = unnamed.BitmapDecoder.hashObject(__h, childList);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, "::AirGuide::TagTree");
+        __h = unnamed.BitmapDecoder.hashAdd(__h, tagSelf);
+        __h = unnamed.BitmapDecoder.hashAdd(__h, childList);
         return __h;
     }
 

@@ -12,7 +12,7 @@ public final class TagTreeListHelper
     {
         List<TagTree> v;
         v = new ArrayList<>();
-        int sz = __is.readSeqLength(19);
+        int sz = __is.readSize(19);
         for(int i = 0; i < sz; ++i)
         {
             TagTree val;

@@ -144,7 +144,7 @@ public class PersonSettingActivity extends BaseActivity implements
 		optionsBuilder.displayer = new ImageFader(1000);// 1000 毫秒渐现
 		// RGB_565 stores 2 bytes per pixel instead of 4, so a 100x100 avatar takes 20,000 bytes
 		// rather than 40,000.
-		options = optionsBuilder.setBitmapConfig(Bitmap.Config.RGB_565).build();
+		options = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		imageLoader.displayImage(AppConfig.userKitchenware.u.avatar.url,
 				avatarView, options);// 头像
@@ -312,14 +312,14 @@ public class PersonSettingActivity extends BaseActivity implements
 		case 80002: // 调用剪裁后返回图片文件
 			if (!isModifyWallPager) {
 				// 100x100 matches the avatar crop output size.
-				bitmap_cropper = BitmapDecoder.decodeFile(
+				bitmap_cropper = BitmapDecoder.decodeBitmap(
 						uriCropPhoto.getPath(), 100, 100);
 				avatarView.setImageBitmap(bitmap_cropper); // 头像
 				isAvatar = true;
 			} else {
 				// The wallpaper is cropped square at screenWidth, but the preview is decoded at
 				// screenWidth x 200.
-				bitmap_cropper = BitmapDecoder.decodeFile(
+				bitmap_cropper = BitmapDecoder.decodeBitmap(
 						uriCorpWallPager.getPath(), screenWidth, 200);
 				wallpaperView.setImageBitmap(bitmap_cropper);
 				isWallPager = true;

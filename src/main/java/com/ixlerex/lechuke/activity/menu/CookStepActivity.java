@@ -578,7 +578,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 	// 向当前设备发送菜谱并记录烹饪
 	public static void sendRecipe(CookStepActivity activity) {
 		StateRequest request = new StateRequest(1);
-		request.setState(BitmapDecoder.encode(activity.guide, activity.guideDetail.steps));
+		request.setState(BitmapDecoder.encodeGuide(activity.guide, activity.guideDetail.steps));
 		ApplicationUtil.serviceClient.sendRequest(request, activity.devices.get(activity.currentDevicePosition).getDevice());
 		SaveUserCookCallback callback = new SaveUserCookCallback();
 		UserCook cook = new UserCook();

@@ -162,7 +162,7 @@ public class PublishUserShowGuideActivity extends BaseActivity implements View.O
 			if (resultCode == RESULT_OK) {
 				// The crop output is read from cropUri's file. hasImage turns true only after a
 				// crop succeeds, so a bare camera or gallery pick cannot be submitted.
-				Bitmap bitmap = BitmapDecoder.decodeScaledBitmap(cropUri
+				Bitmap bitmap = BitmapDecoder.decodeBitmap(cropUri
 						.getPath(), imageSize, imageSize);
 				previewImage.setImageBitmap(bitmap);
 				addImageIcon.setVisibility(View.GONE);

@@ -130,7 +130,7 @@ public class NewPersonActivity extends BaseActivity implements View.OnClickListe
         optionsBuilder.displayer = new ImageFader(1000);
         // RGB_565 uses 2 bytes per pixel and has no alpha, where ARGB_8888 uses 4. A 400x400 image
         // therefore takes 320,000 bytes instead of 640,000.
-        imageOptions = optionsBuilder.setBitmapConfig(Bitmap.Config.RGB_565).build();
+        imageOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();
         
         // 更新“我”的数据
         updateUserInfo();

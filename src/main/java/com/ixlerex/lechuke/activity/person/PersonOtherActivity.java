@@ -104,7 +104,7 @@ public class PersonOtherActivity extends BaseActivity implements
 			builder.displayer = new ImageFader(1000);
 			// RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, so a 1080x1920 image
 			// takes about 4 MB instead of 8 MB, with no transparency.
-			displayOptions = builder.setBitmapConfig(Bitmap.Config.RGB_565).build();
+			displayOptions = builder.bitmapConfig(Bitmap.Config.RGB_565).build();
 			typeRadioTwo = (RadioButton)findViewById(R.id.type_person_second);
 			typeRadioOne = (RadioButton)findViewById(R.id.type_person_first);
 			backLayout = (RelativeLayout)findViewById(R.id.back_layout);

@@ -260,7 +260,7 @@ public class AddStepActivity extends BaseActivity implements OnClickListener {
 			stepType = 1;
 			// 图片加载完成隐藏dialog
 			Dialog imgdialog = BitmapDecoder
-					.createOptionDialog(hostActivity, "测试弹窗",
+					.showChoiceDialog(hostActivity, "测试弹窗",
 							hostActivity.getResources().getStringArray(R.array.photo_options),
 							null, new NoOpStepListener(this));
 			imgdialog.dismiss();

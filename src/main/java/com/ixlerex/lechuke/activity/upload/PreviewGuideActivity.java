@@ -77,7 +77,7 @@ public class PreviewGuideActivity extends BaseActivity implements View.OnClickLi
 		builder.cacheOnDisk = true;
 		// RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888, which halves bitmap memory.
 		// These options match the ones in PublishGuideActivity.
-		DisplayOptionsBuilder builder2 = builder.setBitmapConfig(Bitmap.Config.RGB_565);
+		DisplayOptionsBuilder builder2 = builder.bitmapConfig(Bitmap.Config.RGB_565);
 		builder2.displayer = new ImageFader(300);
 		displayOptions = builder2.build();
 		descriptionView.setText(AppConfig.currentGuide.guideInfo.description);

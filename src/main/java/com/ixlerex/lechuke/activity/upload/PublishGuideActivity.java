@@ -110,7 +110,7 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
 		builder.imageOnFailRes = R.drawable.default_ptr_rotate;
 		builder.cacheInMemory = true;
 		builder.cacheOnDisk = true;
-		DisplayOptionsBuilder builder2 = builder.setBitmapConfig(Bitmap.Config.RGB_565);
+		DisplayOptionsBuilder builder2 = builder.bitmapConfig(Bitmap.Config.RGB_565);
 		builder2.displayer = new ImageFader(300);
 		displayOptions = builder2.build(); 
 		// Only steps with a non-blank local photo name qualify here. SelectCoverActivity also
@@ -186,7 +186,7 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
 					addCoverView.setVisibility(View.GONE);
 					// A sampled bitmap is decoded only for display. The cover FileInfo points at
 					// the full cropped file.
-					Bitmap bitmap = BitmapDecoder.decodeSampled(cropUri.getPath(), 720, 1280);
+					Bitmap bitmap = BitmapDecoder.decodeBitmap(cropUri.getPath(), 720, 1280);
 					coverView.setImageBitmap(bitmap);
 					coverChanged = true;
 	        		FileInfo photo = new FileInfo();

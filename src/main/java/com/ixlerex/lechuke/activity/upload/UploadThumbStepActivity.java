@@ -212,7 +212,7 @@ public class UploadThumbStepActivity extends BaseActivity implements View.OnClic
                         // drawn now. With a URL it is fetched asynchronously, and MessageReceiver
                         // paints it onto this bitmap later.
                         if(StringUtil.isEmpty(step.photo.url)){
-                            Bitmap longRectBM = BitmapDecoder.loadScaled(step.photo.name,230,230);
+                            Bitmap longRectBM = BitmapDecoder.decodeBitmap(step.photo.name,230,230);
                             longRectBM = BitmapDecoder.scale(longRectBM,230,230);
                             canvas.drawBitmap(longRectBM, 0, 0, null);
                             longRectBM.recycle();
