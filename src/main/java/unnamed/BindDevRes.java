@@ -44,18 +44,6 @@ public final class BindDevRes extends Command {
         return online;
     }
 
-    public final String getDeviceId() {
-        return devId;
-    }
-
-    public final byte getOnLine() {
-        return online;
-    }
-
-    public final byte getMode() {
-        return online;
-    }
-
     @Override
     public final String toString() {
         return "BindDevRes [devId=" + devId + ", version=" + version + ", online=" + online + ", toString()="

@@ -40,10 +40,6 @@ public final class BindStateAck extends Command {
 		return devId;
 	}
 
-	public final String getDeviceId() {
-		return devId;
-	}
-
 	/** 固件类型：1 为 1.5 版，2 为 1.7 版 */
 	public final int getType() {
 		return version;

@@ -34,16 +34,6 @@ public final class ByteCodeData implements Serializable {
 		return value;
 	}
 
-	/** 用户 id，即 value */
-	public final int getUser() {
-		return value;
-	}
-
-	/** 操作码，即 flag */
-	public final byte getOperation() {
-		return flag;
-	}
-
 	/**
 	 * Both fields read 0 until a setter runs. Serializable so it can travel inside a DataRequest.
 	 */

@@ -42,7 +42,7 @@ public final class CommentItemClickListener implements AdapterView.OnItemClickLi
 				CommentActivity.getDialog(activity).show();
 			} else {
 				CommentActivity.getToolbar(activity).setVisibility(View.GONE);
-				CommentActivity.getOverlayLayoutPanel(activity).setVisibility(View.VISIBLE);		
+				CommentActivity.getReplyPanel(activity).setVisibility(View.VISIBLE);		
 				// Clear the comment input before focusing the reply input so only one of them
 				// holds focus.
 				CommentActivity.getCommentInput(activity).clearFocus();

@@ -68,14 +68,14 @@ extends IoHandlerAdapter {
 			}
         } else if(cmd == 0x8223) {
         	BindDevRes bindDevRes = (BindDevRes)message;
-			ServerState.log.info("远程 绑定响应 buf deviceid="+ bindDevRes.getDeviceId()+",onLine="+bindDevRes.getOnLine()+",v="+bindDevRes.getVersion());
+			ServerState.log.info("远程 绑定响应 buf deviceid="+ bindDevRes.getDevId()+",onLine="+bindDevRes.getOnline()+",v="+bindDevRes.getVersion());
 			String ip = (String)session.getAttribute("ip");
 			// A bound device reported online gets a state query with sequence -1. Its reply comes
 			// back as 0x8228.
-			if(bindDevRes.getOnLine() == 1) {
-				ProtocolHelper.sendRequest(new DisconnectRequest(-1), ip, (short)-1, new RmtQueryDevstRequest((short)-1, bindDevRes.getDeviceId()), bindDevRes.getDeviceId());
+			if(bindDevRes.getOnline() == 1) {
+				ProtocolHelper.sendRequest(new DisconnectRequest(-1), ip, (short)-1, new RmtQueryDevstRequest((short)-1, bindDevRes.getDevId()), bindDevRes.getDevId());
 			} else {
-				ServerState.log.info("deviceId="+bindDevRes.getDeviceId()+"不在线");
+				ServerState.log.info("deviceId="+bindDevRes.getDevId()+"不在线");
 			}
         } else if(cmd == 0x8228) {
         	QueryDevstResponse resMsg = (QueryDevstResponse)message;

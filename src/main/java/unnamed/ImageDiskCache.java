@@ -16,11 +16,6 @@ public final class ImageDiskCache
 		this.cache = cache;
 	}
 
-	public File get(String uri)
-	{
-		return cache.get(uri);
-	}
-
 	public File getFile(String uri)
 	{
 		return cache.get(uri);

@@ -488,8 +488,8 @@ public final class ProtocolHelper {
 			String ip, int connType, String deviceId) {
 		DataRequest dataRequest = (DataRequest) deviceRequest;
 		short seq = nextSeq();
-		int user = dataRequest.getData().getUser();
-		byte operation = dataRequest.getData().getOperation();
+		int user = dataRequest.getData().getValue();
+		byte operation = dataRequest.getData().getFlag();
 		if (connType == NetType.wifi.ordinal()
 				|| connType == NetType.both.ordinal()) {
 			ControlDataRequest controlDataRequest = new ControlDataRequest(seq, user, operation);

@@ -18,7 +18,7 @@ public final class StateEncoder extends AbstractEncoder {
 	protected void encodeBody(IoBuffer out) throws CharacterCodingException {
 		out.putString(response.getDevId(), 0x14, charset);
 		out.put(response.getVersion());
-		out.put(response.getMode());// 模式
+		out.put(response.getOnline());// 模式
 	}
 
 	@Override

@@ -82,25 +82,25 @@ public final class WifiServerHandler extends IoHandlerAdapter
                 // session in the entry and answer with an OnlRes echoing the seq.
                 BindStateAck packet = (BindStateAck)message;
 
-                if (!ServerState.onlineDevices.containsKey(packet.getDeviceId()))
+                if (!ServerState.onlineDevices.containsKey(packet.getDevId()))
                 {
-                    ServerState.log.info("test 不存在 deivceID="+ packet.getDeviceId());
+                    ServerState.log.info("test 不存在 deivceID="+ packet.getDevId());
                     DeviceEntry mDeviceEntry =  new DeviceEntry();
 
 
                     //直接添加到连接集合里面去,并且设置deviceId值
                     DeviceInfoBean bean = new DeviceInfoBean();
-                    bean.setDeviceId(packet.getDeviceId());
+                    bean.setDeviceId(packet.getDevId());
                     bean.setType(packet.getType());
                     bean.setConnectType(NetType.wifi.ordinal());
 
                     // Every later response and report finds its device through this attribute.
-                    session.setAttribute("deviceId", packet.getDeviceId());
+                    session.setAttribute("deviceId", packet.getDevId());
 
                     mDeviceEntry.info = bean;
                     mDeviceEntry.session = session;
 
-                    ServerState.onlineDevices.put(packet.getDeviceId(), mDeviceEntry);
+                    ServerState.onlineDevices.put(packet.getDevId(), mDeviceEntry);
 
                     OnlRes onl_packet = new OnlRes();
                     onl_packet.setSeq(packet.getSeq());
@@ -115,23 +115,23 @@ public final class WifiServerHandler extends IoHandlerAdapter
                 }
                 else
                 {
-                    ServerState.log.info("存在 deivceID=" + packet.getDeviceId());
+                    ServerState.log.info("存在 deivceID=" + packet.getDevId());
 
-                    DeviceEntry mDeviceEntry =  ServerState.onlineDevices.get(packet.getDeviceId());
+                    DeviceEntry mDeviceEntry =  ServerState.onlineDevices.get(packet.getDevId());
                     DeviceInfoBean bean = mDeviceEntry.info;
-                    bean.setDeviceId(packet.getDeviceId());
+                    bean.setDeviceId(packet.getDevId());
                     bean.setType(packet.getType());
                     // A deviceId already in onlineDevices is switched to both instead of wifi.
                     bean.setConnectType(NetType.both.ordinal());
 
-                    session.setAttribute("deviceId", packet.getDeviceId());
+                    session.setAttribute("deviceId", packet.getDevId());
 
                     mDeviceEntry.info = bean;
                     // The newer session replaces the stored one, so later commands use this
                     // connection.
                     mDeviceEntry.session= session;
 
-                    ServerState.onlineDevices.put(packet.getDeviceId(), mDeviceEntry);
+                    ServerState.onlineDevices.put(packet.getDevId(), mDeviceEntry);
 
                     OnlRes packet_resp = new OnlRes();
                     packet_resp.setSeq(packet.getSeq());

@@ -148,10 +148,6 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 		return instance.overlayLayout;
 	}
 
-	public static RelativeLayout getOverlayLayoutPanel(CommentActivity instance) {
-		return instance.replyPanel;
-	}
-
 	public static int getPageIndex(CommentActivity instance) {
 		return instance.pageIndex;
 	}

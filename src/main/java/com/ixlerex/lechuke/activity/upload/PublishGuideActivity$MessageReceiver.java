@@ -53,8 +53,8 @@ public class PublishGuideActivity$MessageReceiver extends BroadcastReceiver {
         	publishActivity.imageLoader.displayImage(localUri, publishActivity.coverView, publishActivity.displayOptions);
     	} else {
     		FileInfo photo = new FileInfo();
-    		photo.name = publishActivity.imageLoader.getDiskCache().get(step.photo.url).getAbsolutePath();
-    		photo.size = (int)publishActivity.imageLoader.getDiskCache().get(step.photo.url).length();
+    		photo.name = publishActivity.imageLoader.getDiskCache().getFile(step.photo.url).getAbsolutePath();
+    		photo.size = (int)publishActivity.imageLoader.getDiskCache().getFile(step.photo.url).length();
     		photo.url = "";
     		AppConfig.currentGuide.guideInfo.cover = photo;
     		publishActivity.imageLoader.displayImage(step.photo.url, publishActivity.coverView, publishActivity.displayOptions);

@@ -146,8 +146,8 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
         		// For a remote photo, the cover points at the image loader's disk-cache file for
         		// that url, so the image must already be cached. url stays empty so the cover is
         		// treated as a local file.
-        		photo.name = imageLoader.getDiskCache().get(step.photo.url).getAbsolutePath();
-        		photo.size = (int)imageLoader.getDiskCache().get(step.photo.url).length();
+        		photo.name = imageLoader.getDiskCache().getFile(step.photo.url).getAbsolutePath();
+        		photo.size = (int)imageLoader.getDiskCache().getFile(step.photo.url).length();
         		photo.url = "";
         		AppConfig.currentGuide.guideInfo.cover = photo;
 	        	imageLoader.displayImage(step.photo.url, coverView, displayOptions);

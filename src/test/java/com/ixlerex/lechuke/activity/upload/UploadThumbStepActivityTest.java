@@ -107,7 +107,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 
 		// Once its photo is shown (and cached), the draft is published: the cover comes from the cache.
 		String url = AppConfig.currentGuide.steps.get(0).photo.url;
-		idleUntil(() -> ImageLoader.getInstance().getDiskCache().get(url).exists());
+		idleUntil(() -> ImageLoader.getInstance().getDiskCache().getFile(url).exists());
 		reopened.findViewById(R.id.pubbtn).performClick();
 		PublishGuideActivity publish = start(shadowOf(reopened).getNextStartedActivity());
 		publish.findViewById(R.id.header_save_button).performClick();
