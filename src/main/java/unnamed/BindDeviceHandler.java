@@ -35,13 +35,13 @@ public final class BindDeviceHandler extends Handler {
 			BindDeviceActivity.loadUserInfo(activity);
 			
 			// 查询设备状态
-			ApplicationUtil.serviceClient.queryDeviceState(BindDeviceActivity.getDeviceId(activity));
+			ApplicationUtil.serviceClient.sendMessage(BindDeviceActivity.getDeviceId(activity));
 			
 			break;
 		case 10070:
 			// msg.obj must be a UserKitchenware; any other object throws ClassCastException here.
 			UserKitchenware userKitchenware = (UserKitchenware) msg.obj;
-			BitmapDecoder.handleUserKitchenware(userKitchenware);
+			BitmapDecoder.storeUserKitchenware(userKitchenware);
 
 			// The adapter is refreshed only after both the global copy and the stored copy are
 			// updated.

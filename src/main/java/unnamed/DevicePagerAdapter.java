@@ -107,7 +107,7 @@ public final class DevicePagerAdapter extends hw
 			// their inflated visibility. With one, the countdown keeps updating timeText.
 			if( devices.get(position).getCountDownLeftTime() != null ){
 				System.out.println("time bbbb");
-				devices.get(position).getCountDownLeftTime().attachTextView(timeText);
+				devices.get(position).getCountDownLeftTime().setTextView(timeText);
 				System.out.println("time -bbbb-");
 				actionLayout.setVisibility(View.VISIBLE);
 				recipeLayout.setVisibility(View.GONE);		
@@ -116,7 +116,7 @@ public final class DevicePagerAdapter extends hw
 		// Each listener captures this card's position.
 		actionLayout.setOnClickListener(new DeviceCardClickListener(this, position));
 		recipeLayout.setOnClickListener(new CookMenuClickListener(this, position));
-		deviceNameTextView.setText(BitmapDecoder.formatDeviceName(devices.get(position).getDevice().getCode()));
+		deviceNameTextView.setText(BitmapDecoder.formatDeviceName(devices.get(position).getDevice().getDeviceId()));
 		deviceNameTextView.setOnClickListener(new DeviceActionClickListener(this, position));
 		//设置 viewPager 子页面
 		try{

@@ -328,7 +328,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 				j++;
 				continue;
 			}
-			String deviceName = i.getDevice().getCode();
+			String deviceName = i.getDevice().getDeviceId();
 			if (deviceName.equals(intentDeviceCode)) {
 				currentDevicePosition = j;
 			} else {
@@ -376,12 +376,10 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 			ToastUtil.showShort(baseContext, "请关闭仓门,再发送菜谱");
 		} else {
 			countDownTimer = new CookCountdownTimer(this, 3000L, 1000L, targetDeviceCode);
-			countDownTimer.startCountdown();
+			countDownTimer.start();
 			cookingDialog.show();
 		}
 	}
-
-	public final void showCookMenu() { startCooking(); }
 
 	/**
 	 * Adds or removes indicator views until their count equals devices.size(). Removal takes views
@@ -476,7 +474,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 		loadDevices();
 		if (!StringUtil.isEmpty(targetDeviceCode)) {
 			for (int i = 0; i < devices.size(); i++) {
-				if (devices.get(i).getDevice().getCode().equals(targetDeviceCode)) {
+				if (devices.get(i).getDevice().getDeviceId().equals(targetDeviceCode)) {
 					currentDevicePosition = i;
 					break;
 				} else {
@@ -580,12 +578,12 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 	// 向当前设备发送菜谱并记录烹饪
 	public static void sendRecipe(CookStepActivity activity) {
 		StateRequest request = new StateRequest(1);
-		request.setState(BitmapDecoder.encode(activity.guide, activity.guideDetail.steps));
-		ApplicationUtil.serviceClient.send(request, activity.devices.get(activity.currentDevicePosition).getDevice());
+		request.setState(BitmapDecoder.encodeGuide(activity.guide, activity.guideDetail.steps));
+		ApplicationUtil.serviceClient.sendRequest(request, activity.devices.get(activity.currentDevicePosition).getDevice());
 		SaveUserCookCallback callback = new SaveUserCookCallback();
 		UserCook cook = new UserCook();
-		cook.devCode = activity.devices.get(activity.currentDevicePosition).getDevice().getCode();
-		cook.termId = ApplicationUtil.serviceClient.getTermId();
+		cook.devCode = activity.devices.get(activity.currentDevicePosition).getDevice().getDeviceId();
+		cook.termId = ApplicationUtil.serviceClient.getServerAddress();
 		cook.userId = AppConfig.userKitchenware.u.id;
 		cook.guideId = activity.guide.id;
 		ApplicationUtil.appIntfProxy.begin_saveUserCook(cook, callback);
@@ -605,37 +603,6 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 
 	public static void setUnusedValue(CookStepActivity activity, int value) {
 	}
-
-	public static Activity getActivity(CookStepActivity activity) { return getHostActivity(activity); }
-
-	public static Dialog getCountdownDialog(CookStepActivity activity) { return getCookingDialog(activity); }
-
-	public static Dialog getDescriptionLayout(CookStepActivity activity) { return getCookingDialog(activity); }
-
-	public static TextView getDescriptionView(CookStepActivity activity) { return getShowCountView(activity); }
-
-	public static TextView getStepTextView(CookStepActivity activity) { return getShowCountView(activity); }
-
-	public static void setStepTextView(CookStepActivity activity, TextView view) { setShowCountView(activity, view); }
-
-	public static PopupWindow getMenuDialog(CookStepActivity activity) { return getMenuPopup(activity); }
-
-	public static LinearLayout getTopLayout(CookStepActivity activity) { return getShareLayout(activity); }
-
-	public static void setTopLayout(CookStepActivity activity, LinearLayout layout) { setShareLayout(activity, layout); }
-
-	public static void initDevices(CookStepActivity activity) { reloadDevices(activity); }
-
-	// The detail handler (110004) calls this next: the user shows' answer (100641) builds the step lists.
-	public static void initDevicePager(CookStepActivity activity) { loadUserShowGuides(activity); }
-
-	public static void onCountdownFinish(CookStepActivity activity) { sendRecipe(activity); }
-
-	public static void onFavoriteClick(CookStepActivity activity) { requestFavorite(activity); }
-
-	public static void refreshIndicators(CookStepActivity activity) { updateIndicatorHighlight(activity); }
-
-	public static void setStepIndex(CookStepActivity activity, int value) { setUnusedValue(activity, value); }
 
 	public static Dialog getCookingDialog(CookStepActivity activity) {
 		return activity.cookingDialog;
