@@ -24,7 +24,6 @@ import com.ixlerex.AirGuide.GuideEx;
 import com.ixlerex.AirGuide.ModelFires;
 import com.ixlerex.AirGuide.Step;
 import com.ixlerex.AirGuide.Supply;
-import com.ixlerex.AirGuide.User;
 import com.ixlerex.AirGuide.UserCook;
 import com.ixlerex.AirGuide.UserKitchenware;
 import com.ixlerex.AirGuide.UserShowGuide;
@@ -55,17 +54,8 @@ public class CookStepActivityTest extends AppTest
 	/** A published guide of author's with one supply and two steps (800 W 2 min, then 400 W 1 min on the app's cooker model). */
 	public static Guide publish(String authorId, String title) throws Exception
 	{
-		Guide g = new Guide();
-		g.title = title;
+		Guide g = newGuide(authorId, title, true);
 		g.description = "家常菜";
-		g.userId = authorId;
-		g.published = true;
-		g.cover = new FileInfo();
-		g.smallCover = new FileInfo();
-		g.userAvatar = new FileInfo();
-		g.cookingUser = new User();
-		g.cookingUser.avatar = new FileInfo();
-		g.cookingUser.wallpaper = new FileInfo();
 		ArrayList<Step> steps = new ArrayList<Step>();
 		for (int i = 0; i < 2; i++)
 		{

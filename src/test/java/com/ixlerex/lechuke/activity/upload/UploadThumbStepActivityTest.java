@@ -20,7 +20,6 @@ import com.ixlerex.AirGuide.UserKitchenware;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
 import com.ixlerex.lechuke.activity.MainActivityGroup;
-import com.ixlerex.lechuke.activity.person.MyGuideListActivity;
 import com.ixlerex.lechuke.activity.person.NewPersonActivity;
 
 import java.io.File;
@@ -95,16 +94,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 		assertTrue(big.length() > 100 * 1024);
 		assertTrue(sameBytes(backend.servant.files.get(saved.steps.get(0).photo.id), big));
 
-		main.findViewById(R.id.rb_person_home).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Activity person = main.getLocalActivityManager().getActivity(NewPersonActivity.class.toString());
-		person.findViewById(R.id.activity_new_person_menu_box_layout).performClick();
-		Activity drafts = start(shadowOf(person).getNextStartedActivity());
-		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
-		Intent[] next = new Intent[1];
-		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
-		shadowOf(drafts).clearBroadcastIntents();
-		UploadThumbStepActivity reopened = start(next[0]);
+		UploadThumbStepActivity reopened = reopenDraft(main);
 		assertEquals(saved.guideInfo.id, AppConfig.currentGuide.guideInfo.id);
 		assertEquals("1煮肉", texts());
 		assertEquals(1 + 1, reopened.thumbGrid.getChildCount());
@@ -164,17 +154,12 @@ public class UploadThumbStepActivityTest extends UploadTest
 	@Test
 	public void aNewCameraPhotoForAReopenedDraftsStepIsPublished() throws Exception
 	{
-		signInAndLaunch();
+		MainActivityGroup main = (MainActivityGroup) signInAndLaunch();
 		draft("梅菜扣肉", step("蒸肉", photo(20)));
 		UploadThumbStepActivity screen = start(intent(UploadThumbStepActivity.class));
 		leave(screen, 0);
 		idleUntil(screen::isFinishing);
-		Activity drafts = start(intent(MyGuideListActivity.class).putExtra("filterCode", 0));
-		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
-		Intent[] next = new Intent[1];
-		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
-		shadowOf(drafts).clearBroadcastIntents();
-		UploadThumbStepActivity reopened = start(next[0]);
+		UploadThumbStepActivity reopened = reopenDraft(main);
 		photoShown(reopened);
 		String id = AppConfig.currentGuide.guideInfo.id;
 		touch(reopened.thumbGrid.getChildAt(0), 0, 0, 0);
@@ -196,6 +181,21 @@ public class UploadThumbStepActivityTest extends UploadTest
 		GuideEx published = backend.servant.guides.get(id);
 		assertTrue(published.guideInfo.published);
 		assertTrue(sameBytes(backend.servant.files.get(published.steps.get(0).photo.id), cropped));
+	}
+
+	/** Person tab → my drafts → the first draft, opened on the steps screen. */
+	private static UploadThumbStepActivity reopenDraft(MainActivityGroup main) throws InterruptedException
+	{
+		main.findViewById(R.id.rb_person_home).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Activity person = main.getLocalActivityManager().getActivity(NewPersonActivity.class.toString());
+		person.findViewById(R.id.activity_new_person_menu_box_layout).performClick();
+		Activity drafts = start(shadowOf(person).getNextStartedActivity());
+		firstGuideCover(drafts.findViewById(R.id.activity_my_guide_list_listview)).performClick();
+		Intent[] next = new Intent[1];
+		idleUntil(() -> (next[0] = shadowOf(drafts).getNextStartedActivity()) != null);
+		shadowOf(drafts).clearBroadcastIntents();
+		return start(next[0]);
 	}
 
 	/** Waits until the image loader has told the screen that its photo is shown: the screen is covered but not paused here. */
