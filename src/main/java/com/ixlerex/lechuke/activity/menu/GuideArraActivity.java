@@ -192,6 +192,7 @@ public class GuideArraActivity extends BaseActivity implements View.OnClickListe
 				listView.setVisibility(View.GONE);
 				tagType = 1 ;
 				offset = 0 ;
+				noMoreData = false ;
 				refreshing = false ;
 				loadGuides(refreshing);
 			}
@@ -201,6 +202,7 @@ public class GuideArraActivity extends BaseActivity implements View.OnClickListe
 				listView.setVisibility(View.GONE);
 				tagType = 2 ;
 				offset = 0 ;
+				noMoreData = false ;
 				refreshing = false ;
 				loadGuides(refreshing);
 			}

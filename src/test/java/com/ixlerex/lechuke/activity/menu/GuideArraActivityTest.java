@@ -94,6 +94,29 @@ public class GuideArraActivityTest extends GuideBrowsingTest
 	}
 
 	@Test
+	public void switchingToHotAfterTheLastNewPageStillLoadsMore() throws Exception
+	{
+		UserKitchenware me = signIn();
+		withoutGuides(() ->
+		{
+			for (int i = 0; i < 15; i++)
+			{
+				publish(me, "菜" + i);
+			}
+			GuideArraActivity page = (GuideArraActivity) menuPage(launch(), "GuideArraActivity", R.id.menu_text_1);
+			ListView list = page.findViewById(R.id.guide_listview);
+			idleUntil(() -> list.getAdapter() != null);
+			scrollToEnd(list);
+			idleUntil(() -> shown(list, R.id.title_text).size() == 15);
+			page.findViewById(R.id.top_btn2).performClick();
+			idleUntil(() -> list.getVisibility() == View.VISIBLE && shown(list, R.id.title_text).size() == 10);
+			scrollToEnd(list);
+			idleUntil(() -> shown(list, R.id.title_text).size() == 15);
+			return null;
+		});
+	}
+
+	@Test
 	public void noGuidesShowsTheEmptyViewAndAFailureTheConnectError() throws Exception
 	{
 		signIn();
