@@ -200,18 +200,18 @@ public class AppIntfStandIn extends _AppIntfDisp
 		return file(f, false);
 	}
 
-	/** saved: a local file arriving in a save waits for its upload, so it keeps no url whatever is stored under its id. */
+	/** saved: a local file arriving in a save gets a new id even if it had one, so its upload gets a new url. */
 	private FileInfo file(FileInfo f, boolean saved)
 	{
 		if (f == null)
 		{
 			return new FileInfo("", "", "", 0, false, false);
 		}
-		if (blank(f.id) && !blank(f.name) && blank(f.url))
+		if ((saved || blank(f.id)) && !blank(f.name) && blank(f.url))
 		{
 			f.id = newId("file");
 		}
-		byte[] data = f.id == null || saved && blank(f.url) && !blank(f.name) ? null : files.get(f.id);
+		byte[] data = f.id == null ? null : files.get(f.id);
 		if (data != null)
 		{
 			f.url = fileBaseUrl + f.id;

@@ -23,6 +23,8 @@ import com.ixlerex.lechuke.activity.MainActivityGroup;
 import com.ixlerex.lechuke.activity.person.NewPersonActivity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -162,6 +164,7 @@ public class UploadThumbStepActivityTest extends UploadTest
 		UploadThumbStepActivity reopened = reopenDraft(main);
 		photoShown(reopened);
 		String id = AppConfig.currentGuide.guideInfo.id;
+		String draftUrl = AppConfig.currentGuide.steps.get(0).photo.url;
 		touch(reopened.thumbGrid.getChildAt(0), 0, 0, 0);
 		AddStepActivity step = start(shadowOf(reopened).getNextStartedActivity());
 		step.findViewById(R.id.step_add_photo_area).performClick();
@@ -180,7 +183,12 @@ public class UploadThumbStepActivityTest extends UploadTest
 		idleUntil(publish::isFinishing);
 		GuideEx published = backend.servant.guides.get(id);
 		assertTrue(published.guideInfo.published);
-		assertTrue(sameBytes(backend.servant.files.get(published.steps.get(0).photo.id), cropped));
+		String url = ApplicationUtil.appIntfProxy.getGuideDetail("", id).steps.get(0).photo.url;
+		assertNotEquals(draftUrl, url);
+		try (InputStream in = new URL(url).openStream())
+		{
+			assertTrue(sameBytes(in.readAllBytes(), cropped));
+		}
 	}
 
 	/** Person tab → my drafts → the first draft, opened on the steps screen. */
