@@ -14,7 +14,7 @@ public final class CelerityCookCallback implements Callback
   @Override
   public void onEvent()
   {
-    // Restarts at page 0 and clears the end flag. loadGuidesFor gets false here, unlike the true
+    // Restarts at page 0 and clears the end flag. loadGuides gets false here, unlike the true
     // used for next-page loads.
     CelerityCookActivity.setPage(this.activity, 0);
     CelerityCookActivity.setNeedsReload(this.activity, false);

@@ -47,7 +47,6 @@ public final class CommentActivityHandler extends Handler {
 			}
 			CommentActivity.getListView(activity).setVisibility(View.VISIBLE);
 			CommentActivity.getOverlayLayout(activity).setVisibility(View.GONE);
-			// A first-page answer replaces the list even if a load-more started since.
 			CommentActivity.updateComments(activity,(List<Comment>)msg.obj,false);
 			CommentActivity.getProgressBar(activity).setVisibility(View.GONE);
 			break;
@@ -89,7 +88,8 @@ public final class CommentActivityHandler extends Handler {
 			// Removes the index the activity holds as selected, not the dialog's own position, so
 			// the two must agree.
 			CommentActivity.getComments(activity).remove(CommentActivity.getSelectedPosition(activity));
-			CommentActivity.updateComments(activity, CommentActivity.getComments(activity), false);
+			CommentActivity.updateComments(activity,
+					CommentActivity.getComments(activity),false);
 			break;
 		case 10055:
 			CommentActivity.getProgressBar(activity).setVisibility(

@@ -29,7 +29,7 @@ public final class CookScrollListener implements AbsListView.OnScrollListener
     // 停止滚动且已到列表底部时加载下一页
     if ((scrollState == 0) && (listView.getLastVisiblePosition() == -1 + listView.getCount()))
     {
-      // The page advances before the load, so loadGuidesFor sees the next page number with the
+      // The page advances before the load, so loadGuides sees the next page number with the
       // reload flag true.
       CelerityCookActivity.getListView(this.activity).startLoadMore();
       CelerityCookActivity cookActivity = this.activity;

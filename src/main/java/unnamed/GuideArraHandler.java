@@ -55,8 +55,9 @@ public final class GuideArraHandler extends Handler {
 			} else {
 				GuideArraActivity.getListView(activity).setVisibility(View.VISIBLE);
 				GuideArraActivity.getEmptyLayout(activity).setVisibility(View.GONE);
-				// A first-page answer replaces the list even if a load-more started since.
-				activity.showGuides((List) msg.obj, false);
+				activity.showGuides(
+						(List) msg.obj,
+						false);
 			}
 			break;
 		}

@@ -50,8 +50,8 @@ public final class NewGuideListHandler extends Handler {
 			} else {
 				NewGuideListActivity.getListView(activity).setVisibility(View.VISIBLE);
 				NewGuideListActivity.getEmptyLayout(activity).setVisibility(View.GONE);
-				// A first-page answer replaces the list even if a load-more started since.
-				activity.onGuidesLoaded((List<Guide>) msg.obj, false);
+				activity.onGuidesLoaded(
+						(List<Guide>)msg.obj, false);
 				NewGuideListActivity.getProgressBar(activity).setVisibility(
 						android.view.View.GONE);
 			}
@@ -83,7 +83,8 @@ public final class NewGuideListHandler extends Handler {
 			} else {
 				NewGuideListActivity.getListView(activity).setVisibility(View.VISIBLE);
 				NewGuideListActivity.getEmptyLayout(activity).setVisibility(View.GONE);
-				activity.onGuidesLoaded((List<Guide>) msg.obj, false);
+				activity.onGuidesLoaded(
+						(List<Guide>)msg.obj, false);
 				NewGuideListActivity.getProgressBar(activity).setVisibility(
 						android.view.View.GONE);
 			}
