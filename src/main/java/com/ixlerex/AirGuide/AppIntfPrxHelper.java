@@ -1234,8 +1234,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 ObjectPrx __bb = __obj.ice_facet(__facet);
                 try
                 {
-                    // Only ConnectFailedException is turned into a null result. Any other
-                    // exception from this remote check still reaches the caller.
+                    // Any exception from this remote check, including a failure to connect,
+                    // reaches the caller.
                     if(__bb.ice_isA(ice_staticId()) == true)
                     {
                         AppIntfPrxHelper __h = new AppIntfPrxHelper();
@@ -1245,7 +1245,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 }
                 catch(ConnectFailedException ex)
                 {
-                    // Not castable: null is returned.
+                    // Unreachable server: the type is unknown, so the failure is passed on.
+                    throw ex;
                 }
             }
         }
@@ -1287,7 +1288,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
 
     /**
      * This combines the facet and context overloads: the facet is always checked remotely with
-     * __ctx, and a failure to connect yields null.
+     * __ctx, and a failure to connect reaches the caller.
      */
     public static AppIntfPrx checkedCast(ObjectPrx __obj, String __facet, Map<String, String> __ctx)
     {
@@ -1308,7 +1309,8 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
                 }
                 catch(ConnectFailedException ex)
                 {
-                    // Not castable: null is returned.
+                    // Unreachable server: the type is unknown, so the failure is passed on.
+                    throw ex;
                 }
             }
         }
