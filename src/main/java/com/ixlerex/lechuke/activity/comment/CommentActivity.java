@@ -179,6 +179,13 @@ public class CommentActivity extends BaseActivity implements GestureDetector.OnG
 	public static void updateComments(CommentActivity instance, List comments,
 			boolean flag) {
 		if (comments == null || comments.size() == 0) {
+			if (!flag) {
+				instance.comments = new ArrayList<Comment>();
+				instance.adapter = new CommentAdapter(instance.comments,
+						instance.activity);
+				instance.listView.setAdapter(instance.adapter);
+				instance.listView.onRefreshComplete();
+			}
 			instance.endReached = true;
 			instance.listView.startLoadMore();
 			instance.listView.onLoadMoreComplete();
