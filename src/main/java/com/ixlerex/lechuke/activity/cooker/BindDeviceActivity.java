@@ -133,6 +133,10 @@ public class BindDeviceActivity extends BaseActivity implements OnClickListener 
             case R.id.rl_dialog:
                 dialogLayout.setVisibility(View.GONE);
                 break;
+            case R.id.btn_refresh: // 重新搜索设备
+                deviceAdapter = new CookerListAdapter(hostActivity);
+                deviceGrid.setAdapter(deviceAdapter);
+                break;
             case R.id.rl_close:
             case R.id.btn_back:
                 hostActivity.finish();
