@@ -87,8 +87,27 @@ public class PersonSettingActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			photoUri = savedInstanceState.getParcelable("photoUri");
+			uriCropPhoto = savedInstanceState.getParcelable("uriCropPhoto");
+			uriCorpWallPager = savedInstanceState.getParcelable("uriCorpWallPager");
+			isModifyWallPager = savedInstanceState.getBoolean("isModifyWallPager");
+			isAvatar = savedInstanceState.getBoolean("isAvatar");
+			isWallPager = savedInstanceState.getBoolean("isWallPager");
+		}
 		this.setContentView(R.layout.settinginfo_activity);
 		initialize();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("photoUri", photoUri);
+		outState.putParcelable("uriCropPhoto", uriCropPhoto);
+		outState.putParcelable("uriCorpWallPager", uriCorpWallPager);
+		outState.putBoolean("isModifyWallPager", isModifyWallPager);
+		outState.putBoolean("isAvatar", isAvatar);
+		outState.putBoolean("isWallPager", isWallPager);
 	}
 
 	@Override
@@ -301,7 +320,9 @@ public class PersonSettingActivity extends BaseActivity implements
 		// The camera wrote to photoUri, which was chosen in openCamera, so the intent data is not
 		// needed here.
 		case 80000: // 调用照相机返回图片文件
-			cropImage(photoUri);
+			if (resultCode == RESULT_OK) {
+				cropImage(photoUri);
+			}
 			break;
 		case 80001: // 调用相册剪裁
 			// data is null when the picker is left without choosing an image.
@@ -310,6 +331,9 @@ public class PersonSettingActivity extends BaseActivity implements
 			}
 			break;
 		case 80002: // 调用剪裁后返回图片文件
+			if (resultCode != RESULT_OK) {
+				break;
+			}
 			if (!isModifyWallPager) {
 				// 100x100 matches the avatar crop output size.
 				bitmap_cropper = BitmapDecoder.decodeBitmap(
