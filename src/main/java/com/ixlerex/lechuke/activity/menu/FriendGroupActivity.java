@@ -201,6 +201,8 @@ public class FriendGroupActivity extends BaseActivity implements View.OnClickLis
 				return;
 			}
 			activity.hasMore = true; // 不足一页, 没有更多数据
+		} else if (!isAppend) {
+			activity.listView.onRefreshComplete();
 		}
 		// Reached for a null, empty or short page, after hasMore is set for a short one.
 		activity.listView.startLoadMore();
