@@ -47,10 +47,10 @@ public class GuideClassifyActivity extends BaseActivity implements View.OnClickL
     private List<String> keywords ; //关键字列表
     
     /**
-     * Both fields are static, so every instance shares them and each initViews call overwrites
-     * them with the newest instance's views.
+     * popupWindow is static, so every instance shares it and each initViews call overwrites
+     * it with the newest instance's popup.
      */
-    private static EditText searchEdit = null ; //搜索菜谱编辑框
+    private EditText searchEdit = null ; //搜索菜谱编辑框
     public static PopupWindow popupWindow =null ; //关键字联想部件显示框
     private ListView popupList ;			//关键字联想列表
     private LinearLayout tipLayout ;
@@ -204,6 +204,15 @@ public class GuideClassifyActivity extends BaseActivity implements View.OnClickL
 	protected void onResume() {
 		super.onResume();
 	    MobclickAgent.onResume(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (popupWindow != null && popupWindow.getContentView() != null
+				&& popupWindow.getContentView().findViewById(R.id.popup_list) == popupList) {
+			popupWindow.dismiss() ;
+		}
+		super.onDestroy();
 	}
 
 }
