@@ -282,6 +282,9 @@ public class MyGuideListActivity extends BaseActivity implements View.OnClickLis
 		super.onResume();
 		MobclickAgent.onResume(this);
 		//注册广播
+		if (receiver != null) {
+			unregisterReceiver(receiver);
+		}
 		receiver = new MyGuideListReceiver(this);
 		IntentFilter filter = new IntentFilter("publish_guide_successed");
 		registerReceiver(receiver, filter);
