@@ -178,7 +178,7 @@ public class PersonOtherActivity extends BaseActivity implements
 		}
 	}
 	public static void reloadGuides(PersonOtherActivity activity,int sort){
-		activity.loadGuides(2);
+		activity.loadGuides(sort);
 	}
 	public static void setGuideList(PersonOtherActivity activity,List guides){
 		activity.guideList = guides;
