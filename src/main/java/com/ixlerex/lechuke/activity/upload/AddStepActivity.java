@@ -229,6 +229,9 @@ public class AddStepActivity extends BaseActivity implements OnClickListener {
 			break;
 		}
 		case 80002: { // 系统裁剪完成
+			if (resultCode != RESULT_OK) {
+				break;
+			}
 
 			// cropPhotoUri is set only by cropPhoto in this instance. cropPhotoPath is set only by
 			// restoring saved state, so the second branch covers a recreated activity.
@@ -462,6 +465,9 @@ public class AddStepActivity extends BaseActivity implements OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.containsKey("uploadGuide"))
+			AppConfig.currentGuide = (GuideEx) savedInstanceState
+					.getSerializable("uploadGuide");
 		setContentView(R.layout.activity_step_add);
 		initialize();
 	}
@@ -531,6 +537,8 @@ public class AddStepActivity extends BaseActivity implements OnClickListener {
 			bundle.putString("uriCropPhoto", cropPhotoUri.getPath());
 		if (takePhotoUri != null)
 			bundle.putString("uriTakePhoto", takePhotoUri.getPath());
+		if (stepFileName != null)
+			bundle.putString("stepFileName", stepFileName);
 		bundle.putInt("stepType", stepType);
 		// currentGuide is static, so it is put into the bundle to survive the process being
 		// recreated while the camera or crop screen is open.
@@ -544,8 +552,12 @@ public class AddStepActivity extends BaseActivity implements OnClickListener {
 		if (savedInstanceState != null) {
 			if (savedInstanceState.containsKey("uriCropPhoto"))
 				cropPhotoPath = savedInstanceState.getString("uriCropPhoto");
-			if (savedInstanceState.containsKey("uriTakePhoto"))
+			if (savedInstanceState.containsKey("uriTakePhoto")) {
 				takePhotoPath = savedInstanceState.getString("uriTakePhoto");
+				takePhotoUri = Uri.fromFile(new File(takePhotoPath));
+			}
+			if (savedInstanceState.containsKey("stepFileName"))
+				stepFileName = savedInstanceState.getString("stepFileName");
 			if (savedInstanceState.containsKey("uploadGuide"))
 				AppConfig.currentGuide = (GuideEx) savedInstanceState
 						.getSerializable("uploadGuide");
