@@ -86,8 +86,9 @@ public class UploadThumbStepActivity extends BaseActivity implements View.OnClic
 
     
 	/**
-	 * The tag is the step's index in AppConfig.currentGuide.steps at build time, or -1 for the
-	 * trailing "add step" tile. exchangeThumbOrder reads it back to map grid order to steps.
+	 * The tag is the step's index in AppConfig.currentGuide.steps, set at build time and updated
+	 * after each rearrange, or -1 for the trailing "add step" tile. exchangeThumbOrder reads it
+	 * back to map grid order to steps.
 	 */
 	private void addThumbnail(Bitmap bitmap,int i){
 		ImageView imageView=new ImageView(baseContext);
@@ -397,10 +398,11 @@ public class UploadThumbStepActivity extends BaseActivity implements View.OnClic
                 ovalPaint2.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(String.valueOf(i + 1), 20, 30, ovalPaint2);
 
-                // The tag holds the step's index from when the grid was built, so the steps are
-                // looked up before the list is cleared below.
+                // The tag holds the step's index as of the last build or rearrange, so the steps
+                // are looked up before the list is cleared below.
                 int index = (Integer)imageView.getTag();
                 System.out.println("old index="+index);
+                imageView.setTag(i);
                 activity.reorderedSteps.add(AppConfig.currentGuide.steps.get(index));
             }
             // The step list is replaced in place rather than reassigned, so every holder of the
