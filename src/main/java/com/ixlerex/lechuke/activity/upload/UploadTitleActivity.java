@@ -103,6 +103,7 @@ public class UploadTitleActivity extends BaseActivity implements View.OnClickLis
         // Existing supplies are loaded for editing. Otherwise the list starts with one blank
         // supply so there is a row to fill in.
         if(AppConfig.currentGuide.supplies!=null&&AppConfig.currentGuide.supplies.size()>0){
+            supplies.clear();
             supplies.addAll(AppConfig.currentGuide.supplies);
              supplyAdapter = new UploadTitleAdapter(hostActivity,supplyList);
             supplyList.setAdapter(supplyAdapter);
@@ -209,16 +210,18 @@ public class UploadTitleActivity extends BaseActivity implements View.OnClickLis
     }
 
 	/**
-	 * Replaces guideInfo with a new Guide that keeps only the id of an edited guide, so any earlier
-	 * cover or other fields are lost. saveGuide later fills in defaults for the empty fields.
+	 * Updates guideInfo with the entered title and description, keeping any earlier cover and other
+	 * fields of an edited guide. saveGuide later fills in defaults for the empty fields.
 	 */
 	private void buildGuide() {
-		Guide guide = new Guide();
+		Guide guide = AppConfig.currentGuide.guideInfo == null ? new Guide() : AppConfig.currentGuide.guideInfo;
 		guide.id = AppConfig.currentGuide.guideInfo == null ? null : AppConfig.currentGuide.guideInfo.id;
 		guide.title = this.titleInput.getText().toString();
         guide.description = this.descriptionInput.getText().toString();
         guide.userId = AppConfig.userKitchenware.u.id;
-        guide.cover = new FileInfo();
+        if (guide.cover == null) {
+            guide.cover = new FileInfo();
+        }
         AppConfig.currentGuide.guideInfo = guide;
 	}
 	
