@@ -48,7 +48,7 @@ public abstract class AbstractDecoder {
 		int rem = buf.remaining();
 		// Bytes left after the body, except the last checksum byte, are read and dropped.
 		if (rem > 1) {
-			buf.getString(rem - 1, decoder);
+			buf.skip(rem - 1);
 			logger.info("新协议丢弃多余的报文" + (rem - 1) + "个字节");
 		}
 
