@@ -50,6 +50,7 @@ public final class AircookConnector {
 			instance = null;
 			ServerState.connectorSession = null;
 			if (future != null) future.cancel();
+			if (connector != null) connector.dispose();
 		}
 	}
 }
