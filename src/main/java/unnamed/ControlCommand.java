@@ -56,7 +56,7 @@ public final class ControlCommand extends Command {
     }
 
     public final void setCurrentFlag(boolean currentFlag) {
-        this.currentFlag = true;
+        this.currentFlag = currentFlag;
     }
 
     /**
