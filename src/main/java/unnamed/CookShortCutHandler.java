@@ -40,11 +40,12 @@ public final class CookShortCutHandler extends Handler{
 				break;
 			case 110002:
 				CookShortCutActivity.getNoDataLayout(activity).setVisibility(View.GONE);
-				// Empty result: keep the loading layout visible.
+				// Empty result: show the no-data layout.
 				if(((List) msg.obj).size()==0)
 				{
 					CookShortCutActivity.getListView(activity).setVisibility(View.GONE);
-					CookShortCutActivity.getLoadingLayout(activity).setVisibility(View.VISIBLE);
+					CookShortCutActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+					CookShortCutActivity.getNoDataLayout(activity).setVisibility(View.VISIBLE);
 				}else{
 					CookShortCutActivity.getListView(activity).setVisibility(View.VISIBLE);
 					CookShortCutActivity.getLoadingLayout(activity).setVisibility(View.GONE);
