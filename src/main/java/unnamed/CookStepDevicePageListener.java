@@ -32,10 +32,10 @@ public final class CookStepDevicePageListener implements PageChangeListener {
         activity.currentDevicePosition = position % activity.devices.size();
         // currentStep is static, so every CookStepActivity instance sees the selected device's
         // step.
-        CookStepActivity.currentStep = activity.devices.get(position).getCurrentStep();
+        CookStepActivity.currentStep = activity.devices.get(activity.currentDevicePosition).getCurrentStep();
         // The target device is set before the refresh calls, so they see the new device.
         CookStepActivity.setTargetDeviceCode(activity,
-                activity.devices.get(position).getDevice().getDeviceId());
+                activity.devices.get(activity.currentDevicePosition).getDevice().getDeviceId());
         System.out.println("当前设备ID=" + CookStepActivity.getTargetDeviceCode(activity));
         CookStepActivity.refreshAdapters(activity);
         CookStepActivity.updateIndicatorHighlight(activity);
