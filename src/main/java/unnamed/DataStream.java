@@ -220,11 +220,19 @@ public class DataStream
 			}
 			length |= b << (8 * i);
 		}
-		byte[] data = new byte[length];
+		if(length < 0)
+		{
+			throw new IOException("negative frame length");
+		}
+		byte[] data = new byte[Math.min(length, 64)];
 		int n = 0;
 		while(n < length)
 		{
-			int r = in.read(data, n, length - n);
+			if(n == data.length)
+			{
+				data = Arrays.copyOf(data, (int) Math.min(length, 2L * n));
+			}
+			int r = in.read(data, n, data.length - n);
 			if(r < 0)
 			{
 				throw new EOFException();
