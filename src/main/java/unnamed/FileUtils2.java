@@ -141,8 +141,8 @@ public final class FileUtils2 {
 			// Sent only after the last byte is flushed, and carries the full file path.
 			BitmapDecoder.sendMessage(handler,10034,dir+File.separator+fileName);
 		} catch (Exception e) {
-			handler.sendEmptyMessage(10035);
 			e.printStackTrace();
+			file = null;
 		} finally {
 			try {
 				output.close();
@@ -234,6 +234,7 @@ public final class FileUtils2 {
 			BufferedInputStream bufferInputStream = new BufferedInputStream(
 					new FileInputStream(file));
 			int index = 0;
+			try {
 			while (true) {
 				int length = bufferInputStream.read(buff, 0, buff.length);
 				if (length == -1) {
@@ -273,6 +274,9 @@ public final class FileUtils2 {
 				ApplicationUtil.appIntfProxy.saveFileBlock(fb);
 				index++;
 			}
+			} finally {
+				bufferInputStream.close();
+			}
 		}
 		// Sent once, after every block of every file has been saved.
 		handler.sendEmptyMessage(10037);
@@ -292,6 +296,7 @@ public final class FileUtils2 {
 		BufferedInputStream bufferInputStream = new BufferedInputStream(
 				new FileInputStream(file));
 		int index = 0;
+		try {
 		while (true) {
 			int length = bufferInputStream.read(buff, 0, buff.length);
 			if (length == -1) {
@@ -315,6 +320,9 @@ public final class FileUtils2 {
 			}
 			ApplicationUtil.appIntfProxy.saveFileBlock(fb);
 			index++;
+		}
+		} finally {
+			bufferInputStream.close();
 		}
 	}
 	
