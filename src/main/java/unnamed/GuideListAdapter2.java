@@ -84,7 +84,7 @@ public final class GuideListAdapter2 extends BaseAdapter {
 	@Override
 	public int getViewTypeCount() {
 		// ListView expects this to exceed every value getItemViewType returns, here 1 and 2.
-		return guides.size()+1;
+		return 3;
 	}
 
 	@Override
