@@ -25,7 +25,7 @@ public final class ListEncoder extends AbstractEncoder {
     @Override
     protected void encodeBody(IoBuffer out) {
         // A count above 127 wraps when cast to byte.
-        out.put((byte) count);
+        out.put((byte) ((bodyLength() - 1) / 6));
         for (int i = 0; i < count; i++) {
             if (!AddressUtils.isEmpty(ips[i]) && ports[i] != 0) {
                 out.put(AddressUtils.toBytes(ips[i], ports[i]));
