@@ -232,14 +232,12 @@ public class OutgoingAsync extends SyncInvocation
 	{
 		private final Socket socket = new Socket();
 		private final java.io.OutputStream out;
-		private final int timeout;
 		private final Map<Integer, OutgoingAsync> pending = new HashMap<Integer, OutgoingAsync>();
 		private int nextId = 1;
 		volatile boolean closed;
 
 		Connection(String host, int port, int timeout)
 		{
-			this.timeout = timeout;
 			try
 			{
 				socket.connect(new InetSocketAddress(host, port), Math.max(timeout, 0));
@@ -259,6 +257,7 @@ public class OutgoingAsync extends SyncInvocation
 		void send(final OutgoingAsync call)
 		{
 			final int id;
+			final int timeout = call.proxy.timeout;
 			synchronized(this)
 			{
 				if(closed)
