@@ -18,7 +18,7 @@ public final class PraiseListCallback extends Callback_AppIntf_getPariseList {
 
 	public PraiseListCallback(Handler mHandler, boolean refresh) {
 		handler = mHandler;
-		this.refresh = false;
+		this.refresh = refresh;
 	}
 
 	/**
