@@ -127,9 +127,11 @@ public final class ShareManager implements WxEventHandler, IWeiboHandler.Respons
             // The full image is decoded, scaled to an AppConfig.pageSize square, and recycled once
             // the thumbnail exists. Only the thumbnail is kept.
             Bitmap bmp = BitmapFactory.decodeFile(fileName);
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, AppConfig.pageSize, AppConfig.pageSize, true);
-            bmp.recycle();
-            msg.thumbData = Checksum.bitmapToBytes(thumbBmp, true);
+            if (bmp != null) {
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, AppConfig.pageSize, AppConfig.pageSize, true);
+                bmp.recycle();
+                msg.thumbData = Checksum.bitmapToBytes(thumbBmp, true);
+            }
             
             WxSendMessageRequest req = new WxSendMessageRequest();
             req.message = msg;
@@ -168,9 +170,11 @@ public final class ShareManager implements WxEventHandler, IWeiboHandler.Respons
     		}
             
             Bitmap bmp = BitmapFactory.decodeFile(fileName);
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, AppConfig.pageSize, AppConfig.pageSize, true);
-            bmp.recycle();
-            msg.thumbData = Checksum.bitmapToBytes(thumbBmp, true);
+            if (bmp != null) {
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, AppConfig.pageSize, AppConfig.pageSize, true);
+                bmp.recycle();
+                msg.thumbData = Checksum.bitmapToBytes(thumbBmp, true);
+            }
             
             WxSendMessageRequest req = new WxSendMessageRequest();
             req.message = msg;
