@@ -63,24 +63,24 @@ public final class StepImageAdapter extends BaseAdapter {
 		StepImageViewHolder holder = null;
 		View rowView = v;
 
-		// The image is requested only inside this branch, that is, when a row is inflated.
+		// The image is requested on every call, for inflated and recycled rows alike.
 		if (rowView == null) {
 			holder = new StepImageViewHolder(this);
 			rowView = this.inflater.inflate(2130903133, null);
 			holder.photo = (ImageView) rowView
 					.findViewById(2131100065);
 			rowView.setTag(holder);
-			// no remote url yet: show the local file instead
-			if (StringUtil.isEmpty((steps.get(i).photo.url))) {
-				String localUri = "file:///" + this.steps.get(i).photo.name;
-				System.out.println("localUri=" + localUri);
-				imageLoader.a(localUri, holder.photo, displayOptions);
-			} else {
-				String imageUrl = (this.steps.get(i)).photo.url;
-				this.imageLoader.a(imageUrl, holder.photo, displayOptions);
-			}
 		} else {
-			rowView.getTag();
+			holder = (StepImageViewHolder) rowView.getTag();
+		}
+		// no remote url yet: show the local file instead
+		if (StringUtil.isEmpty((steps.get(i).photo.url))) {
+			String localUri = "file:///" + this.steps.get(i).photo.name;
+			System.out.println("localUri=" + localUri);
+			imageLoader.a(localUri, holder.photo, displayOptions);
+		} else {
+			String imageUrl = (this.steps.get(i)).photo.url;
+			this.imageLoader.a(imageUrl, holder.photo, displayOptions);
 		}
 
 		return rowView;
