@@ -19,10 +19,11 @@ public final class UdpBroadcastRunnable implements Runnable {
 
     while (true) {
       // Sends every packet in turn, 4 ms apart, then pauses 100 ms. A failure is logged and the
-      // round retried. The thread returns once running is false.
+      // round retried after the pause. The thread returns once running is false.
       while (task.running) {
+        DatagramSocket socket = null;
         try {
-          DatagramSocket socket = new DatagramSocket();
+          socket = new DatagramSocket();
 
           for (int i = 0; i < task.packets.size(); ++i) {
             byte[] packet = (byte[]) task.packets.get(i);
@@ -34,6 +35,15 @@ public final class UdpBroadcastRunnable implements Runnable {
           Thread.sleep(100L);
         } catch (Exception e) {
           e.printStackTrace();
+          try {
+            Thread.sleep(100L);
+          } catch (InterruptedException ie) {
+            ie.printStackTrace();
+          }
+        } finally {
+          if (socket != null) {
+            socket.close();
+          }
         }
       }
 
