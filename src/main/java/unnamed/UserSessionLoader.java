@@ -123,6 +123,11 @@ public final class UserSessionLoader
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Gives a quoted SQL literal for the value, or NULL when the value is null.
+	private static String sqlValue(String value) {
+		return value == null ? "NULL" : "'" + escapeSql(value) + "'";
+	}
+
 	public static UserKitchenware loadUserKitchenware(){
     	UserKitchenware userKitchenware = null;
     	List<Kitchenware> kitchenwares = new ArrayList<Kitchenware>();
@@ -253,11 +258,11 @@ public final class UserSessionLoader
 				// because "= null" never matches in SQL.
 				if(userKitchenware == null){
 					sql = "select * from " + relationTable + " where userId is null  and snsType = "
-							+ 1;
+							+ snsType;
 				}else{
 					sql = "select * from " + relationTable + " where userId = '"
 							+ escapeSql(userKitchenware.u.id) + "' and snsType = "
-							+ 1;
+							+ snsType;
 				}
 				db = new DatabaseManager(ApplicationUtil.appContext);
 				db.open();
@@ -369,10 +374,9 @@ public final class UserSessionLoader
 					// snsIds is stored as JSON text, the same form the load methods parse back
 					// into a map.
 					String ids = new JsonConverter().toJson(u.snsIds);
-					// A null field is concatenated as the text null inside quotes, so it is stored
-					// as that word, not as SQL NULL. A null avatar or wallpaper throws before any
+					// A null field is stored as SQL NULL. A null avatar or wallpaper throws before any
 					// update runs.
-					String sql="update "+userTable+" set Name='"+escapeSql(u.name)+"' , "+"Password='"+escapeSql(u.password)+"' "+"," +" AvatarUrl='"+escapeSql(u.avatar.url)+"' "+", Email='"+escapeSql(u.email)+"' , "+"SnsId='"+escapeSql(ids)+"' "+", WallpagerUrl='"+escapeSql(u.wallpaper.url)+"'"+" where "+"Id='"+escapeSql(u.id)+"'";
+					String sql="update "+userTable+" set Name="+sqlValue(u.name)+" , "+"Password="+sqlValue(u.password)+" "+"," +" AvatarUrl="+sqlValue(u.avatar.url)+" "+", Email="+sqlValue(u.email)+" , "+"SnsId="+sqlValue(ids)+" "+", WallpagerUrl="+sqlValue(u.wallpaper.url)+" where "+"Id='"+escapeSql(u.id)+"'";
 					DatabaseManager.execSql(sql);
 				}
 			
