@@ -26,8 +26,8 @@ final class WifiListenerThread extends Thread {
 	private DeviceMessageHandler handler;
 
 	/**
-	 * Acquires the reference-counted multicast lock at construction; run releases it only when
-	 * receive throws, which is also the thread's only exit.
+	 * Acquires the reference-counted multicast lock at construction; run releases it when the
+	 * socket could not be opened or when receive throws, which are the thread's only exits.
 	 */
 	public WifiListenerThread(DeviceMessageHandler handler, Context context) {
 		this.handler = handler;
@@ -50,6 +50,10 @@ final class WifiListenerThread extends Thread {
 	public final void run() {
 		ServerState.log.info("开启wifi服务线程");
 		super.run();
+		if (multicastSocket == null) {
+			multicastLock.release();
+			return;
+		}
 		// Datagrams longer than 28 bytes are cut off. parseDiscoveryPacket reads the whole 28-byte
 		// array, so it accepts a packet only when the leading length field equals 28.
 		byte[] buffer = new byte[28];
