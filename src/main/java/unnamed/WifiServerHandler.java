@@ -513,7 +513,8 @@ public final class WifiServerHandler extends IoHandlerAdapter
               ServerState.log.info("mina sessionClosed=" + ip);
 
               ServerState.log.info("ip集合个数 删除前=" + ServerState.sessionsByIp.size());
-              ServerState.sessionsByIp.remove(ip);
+              if (ServerState.sessionsByIp.get(ip) == session)
+                   ServerState.sessionsByIp.remove(ip);
               ServerState.log.info("ip集合个数 删除后=" + ServerState.sessionsByIp.size());
 
               //设备掉线
@@ -528,7 +529,8 @@ public final class WifiServerHandler extends IoHandlerAdapter
 
               // The entry stays in onlineDevices, so a later 0x0010 for this deviceId takes the
               // already-known branch.
-              if(ServerState.onlineDevices.containsKey(deviceId))
+              if(ServerState.onlineDevices.containsKey(deviceId)
+                 && ServerState.onlineDevices.get(deviceId).session == session)
               {
                  DeviceEntry deviceEntry = ServerState.onlineDevices.get(deviceId);
                  DeviceInfoBean deviceInfoBean = deviceEntry.info;
