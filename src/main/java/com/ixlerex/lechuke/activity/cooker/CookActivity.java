@@ -709,16 +709,22 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		super.onResume();
 		MobclickAgent.onResume(this);
 		// The action names "deviceUpdate" and "guideDataUpdate" must match the broadcasts sent
-		// elsewhere. A new receiver is created and registered on every resume.
+		// elsewhere. Each resume registers new receivers in place of the last resume's.
 		IntentFilter filter = new IntentFilter("deviceUpdate");
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 
+		if (deviceReceiver != null) {
+			unregisterReceiver(deviceReceiver);
+		}
 		deviceReceiver = new CookDeviceReceiver(CookActivity.this);
 		registerReceiver(deviceReceiver, filter);
 
 		IntentFilter guideFilter = new IntentFilter("guideDataUpdate");
 		guideFilter.addCategory(Intent.CATEGORY_DEFAULT);
 
+		if (guideReceiver != null) {
+			unregisterReceiver(guideReceiver);
+		}
 		guideReceiver = new CookUpdateReceiver(CookActivity.this);
 		registerReceiver(guideReceiver, guideFilter);
 	}

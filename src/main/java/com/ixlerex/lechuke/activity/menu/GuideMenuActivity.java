@@ -154,11 +154,14 @@ public class GuideMenuActivity extends BaseActivity implements View.OnClickListe
 		super.onResume();
 	    MobclickAgent.onResume(this);
 
-        // Listens for "guidemenu" broadcasts. A new receiver is created and registered on every
-        // resume.
+        // Listens for "guidemenu" broadcasts. Each resume registers a new receiver in place of
+        // the last resume's.
         IntentFilter intentFilter = new IntentFilter("guidemenu") ;
         intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
         
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new GuideMenuActivity$MessageReceiver(GuideMenuActivity.this);
         this.registerReceiver(receiver, intentFilter) ;
 	}

@@ -396,9 +396,13 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
 	 public void onResume() {
 		super.onResume();
 	    MobclickAgent.onResume(this);
-	    // Every resume registers a new MessageReceiver for the select-cover action.
+	    // Every resume registers a new MessageReceiver for the select-cover action, in place of
+	    // the last resume's.
 	    IntentFilter filter = new IntentFilter("com.ixlerex.action.select.cover");
 	    filter.addCategory(Intent.CATEGORY_DEFAULT);
+	    if (messageReceiver != null) {
+	    	unregisterReceiver(messageReceiver);
+	    }
 	    messageReceiver = new PublishGuideActivity$MessageReceiver(this);
 	    registerReceiver(messageReceiver, filter);
 	}	
