@@ -255,8 +255,23 @@ public class PublishUserShowGuideActivity extends BaseActivity implements View.O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			cameraUri = savedInstanceState.getParcelable("cameraUri");
+			cropUri = savedInstanceState.getParcelable("cropUri");
+			tempName = savedInstanceState.getString("tempName");
+			imageFileName = savedInstanceState.getString("imageFileName");
+		}
 		setContentView(R.layout.activity_publish_user_show_guide);
 		initialize();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("cameraUri", cameraUri);
+		outState.putParcelable("cropUri", cropUri);
+		outState.putString("tempName", tempName);
+		outState.putString("imageFileName", imageFileName);
 	}
 	
 	@Override

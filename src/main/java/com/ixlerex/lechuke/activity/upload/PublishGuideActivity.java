@@ -284,9 +284,22 @@ public class PublishGuideActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			cameraUri = savedInstanceState.getParcelable("cameraUri");
+			cropUri = savedInstanceState.getParcelable("cropUri");
+			coverName = savedInstanceState.getString("coverName");
+		}
 		setContentView(R.layout.activity_publish_guide);
 		initialize();
 	}	
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("cameraUri", cameraUri);
+		outState.putParcelable("cropUri", cropUri);
+		outState.putString("coverName", coverName);
+	}
 	
 	/**
 	 * coverName is the base for "<coverName>.jpg" and "crop<coverName>.jpg" in userStepDir, e.g.
