@@ -303,6 +303,10 @@ public class CookActivityTest extends AppTest
 			assertEquals(new int[] { 1, 3, 4, 2 }[i], cook.cookType);
 			assertSame(cook.getLocalActivityManager().getActivity(screens[i].toString()).getWindow().getDecorView(), shown.getChildAt(0));
 		}
+		// no quick guides yet: the shortcut screen says so instead of loading on
+		CookShortCutActivity shortcuts = child(cook, CookShortCutActivity.class);
+		idleUntil(() -> CookShortCutActivity.getNoDataLayout(shortcuts).getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, CookShortCutActivity.getLoadingLayout(shortcuts).getVisibility());
 		// the manual screen's confirm with no device
 		cook.findViewById(R.id.cooker_manualRadio).performClick();
 		child(cook, ManualModelActivity.class).findViewById(R.id.confirmButton).performClick();

@@ -107,6 +107,15 @@ public class AddStepActivityTest extends UploadTest
 		editFire(screen, 3);
 		fireRows.getChildAt(1).findViewById(R.id.button).performClick();
 		((EditText) screen.findViewById(R.id.step_add_description)).setText("切成丁");
+		// a photo taken, then its crop cancelled: the step keeps its photo
+		String photo = AppConfig.currentGuide.steps.get(0).photo.name;
+		screen.findViewById(R.id.step_add_photo_area).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.takephoto).performClick();
+		IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+		photo(new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 60);
+		shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+		IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+		shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
 		screen.findViewById(R.id.step_add_save).performClick();
 		assertTrue(screen.isFinishing());
 		Step edited = AppConfig.currentGuide.steps.get(0);
@@ -114,6 +123,7 @@ public class AddStepActivityTest extends UploadTest
 		assertEquals(1, fires(edited).size());
 		assertEquals(3 * 60 + 5, fires(edited).get(0).duration);
 		assertEquals(50, fires(edited).get(0).power);
+		assertEquals(photo, edited.photo.name);
 
 		AddStepActivity again = start(intent(AddStepActivity.class).putExtra("position", 0));
 		again.findViewById(R.id.deleteStep).performClick();

@@ -77,6 +77,11 @@ public class UploadThumbStepActivityTest extends UploadTest
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals("1煸炒2收汁3切块", texts());
 		assertEquals(3 + 1, screen.thumbGrid.getChildCount());
+		// a second drag starts from the new order
+		first = screen.thumbGrid.getChildAt(0);
+		touch(first, 1000, 2 * (first.getWidth() + screen.thumbGrid.padding), 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("1收汁2切块3煸炒", texts());
 	}
 
 	@Test

@@ -91,6 +91,8 @@ public class UploadTitleActivityTest extends UploadTest
 		Activity person = personTab();
 		draft("清蒸鱼", step("蒸八分钟", photo(20), fire(80, 480)));
 		publishDraft();
+		String cover = backend.servant.guides.values().stream().filter(g -> me.u.id.equals(g.guideInfo.userId))
+				.findFirst().get().guideInfo.cover.id;
 		person.findViewById(R.id.activity_new_person_pubished_layout).performClick();
 		Activity published = start(shadowOf(person).getNextStartedActivity());
 		firstGuideCover(published.findViewById(R.id.activity_my_guide_list_listview)).performClick();
@@ -121,6 +123,7 @@ public class UploadTitleActivityTest extends UploadTest
 				.collect(Collectors.toList());
 		assertEquals(1, mine.size());
 		assertEquals("清蒸鲈鱼", mine.get(0).guideInfo.title);
+		assertEquals(cover, mine.get(0).guideInfo.cover.id);
 		assertTrue(mine.get(0).guideInfo.published);
 	}
 
