@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * One flip card per device in a ViewPager.
  */
-public final class DevicePagerAdapter extends hw
+public final class DevicePagerAdapter extends PagerAdapter
 {
 	private LayoutInflater inflater;
 	List<DeviceEntity> devices;
@@ -37,19 +38,19 @@ public final class DevicePagerAdapter extends hw
 	 * Page count equals the device count.
 	 */
 	@Override
-	public final int a(){return devices.size();}
+	public final int getCount(){return devices.size();}
 
 	/**
 	 * Each page's key object is its own view, so identity matches them.
 	 */
 	@Override
-	public final boolean a(View view, Object object) {return view == object;}
+	public final boolean isViewFromObject(View view, Object object) {return view == object;}
 
 	/**
 	 * Removes the page view from the pager.
 	 */
 	@Override
-	public final void a(View container, int position, Object object)
+	public final void destroyItem(View container, int position, Object object)
 	{((ViewPager) container).removeView((View) object);}
 	
 	/**
@@ -57,7 +58,7 @@ public final class DevicePagerAdapter extends hw
 	 * key.
 	 */
 	@Override
-	public final Object a(View container,int position)
+	public final Object instantiateItem(View container,int position)
 	{
 		//初始位置的卡片   
 		System.out.println("初始位置="+position);
