@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Image listener whose completion callback is onBitmapLoaded(uri, view, bitmap).
  */
-public class BitmapLoadListener extends zx
+public class BitmapLoadListener extends ImageLoadingListener
 {
 	@Override
-	public void a(String uri, View view, Bitmap bitmap)
+	public void onLoadingComplete(String uri, View view, Bitmap bitmap)
 	{
 		onBitmapLoaded(uri, view, bitmap);
 	}

@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Display options as DisplayOptionsBuilder builds them.
  */
-public class DisplayImageOptions extends zi
+public class DisplayImageOptions
 {
+	final com.nostra13.universalimageloader.core.DisplayImageOptions options;
+
 	DisplayImageOptions(com.nostra13.universalimageloader.core.DisplayImageOptions options)
 	{
-		super(options);
+		this.options = options;
 	}
 }

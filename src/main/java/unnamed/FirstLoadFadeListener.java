@@ -9,10 +9,10 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Calls zQ.a with 500 only the first time a URL loads in this process. The URL list is static,
+ * Calls ImageFader.fadeIn with 500 only the first time a URL loads in this process. The URL list is static,
  * shared by all instances and never cleared.
  */
-final class FirstLoadFadeListener extends zx {
+final class FirstLoadFadeListener extends BitmapLoadListener {
 	private static List<String> loadedUrls = Collections
 			.synchronizedList(new LinkedList<String>());
 
@@ -20,14 +20,14 @@ final class FirstLoadFadeListener extends zx {
 	 * 当成功加载时显示
 	 */
 	@Override
-	public final void a(final String url, final View view,
+	public final void onBitmapLoaded(final String url, final View view,
 			final Bitmap bitmap) {
 		if (bitmap != null) {
 			ImageView imageView = (ImageView) view;
 			boolean isFirstDisplay = (!FirstLoadFadeListener.loadedUrls
 					.contains(url));
 			if (isFirstDisplay) {
-				zQ.a(imageView, 500);
+				ImageFader.fadeIn(imageView, 500);
 				FirstLoadFadeListener.loadedUrls.add(url);
 			}
 		}

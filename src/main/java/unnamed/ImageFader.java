@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 /**
  * Fade-in displayer of the image loader.
  */
-public final class ImageFader extends zQ
+public final class ImageFader extends FadeInBitmapDisplayer
 {
 	public ImageFader(int durationMillis)
 	{

@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListe
  * The image loader: init once with a configuration, then displayImage loads a URI into a view
  * with the options' placeholders.
  */
-public class ImageLoader extends zk
+public class ImageLoader
 {
 	private static final ImageLoader INSTANCE = new ImageLoader();
 
@@ -60,6 +60,12 @@ public class ImageLoader extends zk
 				handler.sendMessage(message);
 			}
 		});
+	}
+
+	static void show(String uri, ImageView view, DisplayImageOptions options, ImageLoadingListener listener, ImageLoadingProgressListener progress)
+	{
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(uri, view,
+				options == null ? null : options.options, listener, progress);
 	}
 
 	public ImageDiskCache getDiskCache()

@@ -20,9 +20,9 @@ import java.util.List;
  * RecommendItemClickListener and opens the step screen.
  */
 public final class RecommendGuideAdapter extends BaseAdapter {
-	private zk imageLoader = zk.a();
-	private zi displayOptions;
-	private zx fadeListener = new RecommendFadeListener();
+	private ImageLoader imageLoader = ImageLoader.getInstance();
+	private DisplayImageOptions displayOptions;
+	private BitmapLoadListener fadeListener = new RecommendFadeListener();
 	List<Guide> guides;
 	Activity activity;
 
@@ -33,15 +33,15 @@ public final class RecommendGuideAdapter extends BaseAdapter {
 		this.activity = activity;
 		// "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
 		this.inflater = ((LayoutInflater) this.activity.getSystemService("layout_inflater"));
-		zj optionsBuilder = new zj();
-		optionsBuilder.a = 2130837647;
-		optionsBuilder.b = 2130837647;
-		optionsBuilder.c = 2130837647;
-		optionsBuilder.e = true;
-		optionsBuilder.f = true;
+		DisplayOptionsBuilder optionsBuilder = new DisplayOptionsBuilder();
+		optionsBuilder.showImageOnLoading = 2130837647;
+		optionsBuilder.showImageForEmptyUri = 2130837647;
+		optionsBuilder.showImageOnFail = 2130837647;
+		optionsBuilder.cacheInMemory = true;
+		optionsBuilder.cacheOnDisk = true;
 		// Built once and shared by every row. RGB_565 bitmaps have no alpha channel.
 		this.displayOptions = optionsBuilder
-				.a(Bitmap.Config.RGB_565).a();
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
 	public void setGuides(final List<Guide> guides) {
@@ -104,7 +104,7 @@ public final class RecommendGuideAdapter extends BaseAdapter {
 		// Every field is rebound on each call, because a recycled row still shows the guide it
 		// displayed before.
 		String coverUrl = this.guides.get(i).cover.url;
-		this.imageLoader.a(coverUrl, holder.cover,
+		this.imageLoader.displayImage(coverUrl, holder.cover,
 				this.displayOptions, this.fadeListener);
 		holder.title.setText(this.guides.get(i).title);
 		String supply = StringUtil.truncate(

@@ -13,8 +13,8 @@ import com.ixlerex.AirGuide.Step;
 import java.util.List;
 
 public final class StepImageAdapter extends BaseAdapter {
-	private zk imageLoader = zk.a();
-	private zi displayOptions;
+	private ImageLoader imageLoader = ImageLoader.getInstance();
+	private DisplayImageOptions displayOptions;
 	private List<Step> steps;
 	private Activity activity;
 
@@ -25,18 +25,18 @@ public final class StepImageAdapter extends BaseAdapter {
 		this.activity = activity;
 		this.inflater = (LayoutInflater) this.activity
 				.getSystemService("layout_inflater");
-		zj builder1 = new zj();
-		builder1.a = 2130837647;
-		builder1.b = 2130837647;
-		builder1.c = 2130837647;
-		builder1.f = true;
-		builder1.e = true;
-		zj builder = builder1.a(Bitmap.Config.RGB_565);
-		zQ imageFader = new zQ(300);
-		// A single zQ built with 300 is set on the builder, so every step image shares it.
-		builder.m = imageFader;
+		DisplayOptionsBuilder builder1 = new DisplayOptionsBuilder();
+		builder1.showImageOnLoading = 2130837647;
+		builder1.showImageForEmptyUri = 2130837647;
+		builder1.showImageOnFail = 2130837647;
+		builder1.cacheOnDisk = true;
+		builder1.cacheInMemory = true;
+		DisplayOptionsBuilder builder = builder1.bitmapConfig(Bitmap.Config.RGB_565);
+		ImageFader imageFader = new ImageFader(300);
+		// A single ImageFader built with 300 is set on the builder, so every step image shares it.
+		builder.displayer = imageFader;
 
-		this.displayOptions = builder.a();
+		this.displayOptions = builder.build();
 	}
 
 	@Override
@@ -77,10 +77,10 @@ public final class StepImageAdapter extends BaseAdapter {
 		if (StringUtil.isEmpty((steps.get(i).photo.url))) {
 			String localUri = "file:///" + this.steps.get(i).photo.name;
 			System.out.println("localUri=" + localUri);
-			imageLoader.a(localUri, holder.photo, displayOptions);
+			imageLoader.displayImage(localUri, holder.photo, displayOptions);
 		} else {
 			String imageUrl = (this.steps.get(i)).photo.url;
-			this.imageLoader.a(imageUrl, holder.photo, displayOptions);
+			this.imageLoader.displayImage(imageUrl, holder.photo, displayOptions);
 		}
 
 		return rowView;

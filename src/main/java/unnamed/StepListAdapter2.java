@@ -29,8 +29,8 @@ import java.util.List;
  */
 public final class StepListAdapter2 extends BaseAdapter
 {
-	private zk imageLoader;
-	private zi imageOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions imageOptions;
 	private List<Step> steps;
 	private LayoutInflater inflater;
 	Activity activity;
@@ -38,7 +38,7 @@ public final class StepListAdapter2 extends BaseAdapter
 	
 	public StepListAdapter2(List<Step> steps, Guide guide, Activity activity, ListView listView, List<UserShowGuide> guides)
 	{
-		this.imageLoader = zk.a();
+		this.imageLoader = ImageLoader.getInstance();
 		this.steps = steps;
 		this.activity = activity;
 		this.guides = guides;
@@ -110,7 +110,7 @@ public final class StepListAdapter2 extends BaseAdapter
 			if(StringUtil.isEmpty(steps.get(position).photo.url))
 			{holder.photo.setVisibility(View.GONE);}
 			else 
-			{holder.photo.setVisibility(View.VISIBLE); imageLoader.a(steps.get(position).photo.url, holder.photo, imageOptions);}
+			{holder.photo.setVisibility(View.VISIBLE); imageLoader.displayImage(steps.get(position).photo.url, holder.photo, imageOptions);}
 			
 			// Steps are numbered from 1: position 0 reads "1." plus its text.
 			String txt = String.valueOf(position + 1) + "." + steps.get(position).text;

@@ -56,10 +56,10 @@ import unnamed.ShareManager;
 import unnamed.AppConfig;
 import unnamed.StringUtil;
 import unnamed.ToastUtil;
-import unnamed.zi;
-import unnamed.zj;
-import unnamed.zk;
-import unnamed.zx;
+import unnamed.BitmapLoadListener;
+import unnamed.DisplayImageOptions;
+import unnamed.DisplayOptionsBuilder;
+import unnamed.ImageLoader;
 
 public class FriendGroupDetailActivity extends BaseActivity implements View.OnClickListener{
 	private Button backButton, shareButton;
@@ -77,13 +77,13 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 	private PopupWindow morePopup;
 	private LinearLayout praiseLayout;
 
-	private zk imageLoader = zk.a();
+	private ImageLoader imageLoader = ImageLoader.getInstance();
 	private int screenWidth;
 	private boolean canLoadMore;
 	
 
-	private zi displayOptions;
-	private zx imageListener = new FadeInImageListener((byte) 0);
+	private DisplayImageOptions displayOptions;
+	private BitmapLoadListener imageListener = new FadeInImageListener((byte) 0);
 	private FriendGroupDetailHandler handler = new FriendGroupDetailHandler(FriendGroupDetailActivity.this);
 
 	private int[] shareIcons = new int[] { 2130837890, 2130837889, 2130837891, 2130837888 };
@@ -94,16 +94,16 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 		super.onCreate(savedInstanceState);
 		setContentView(2130903091);
 		// 图片显示选项
-		zj builder = new zj();
-		// The same resource is used for fields a, b and c.
-		builder.a = 2130837647;
-		builder.b = 2130837647;
-		builder.c = 2130837647;
-		builder.e = true;
-		builder.f = true;
+		DisplayOptionsBuilder builder = new DisplayOptionsBuilder();
+		// The same resource is used for the loading, empty-URI and failure images.
+		builder.showImageOnLoading = 2130837647;
+		builder.showImageForEmptyUri = 2130837647;
+		builder.showImageOnFail = 2130837647;
+		builder.cacheInMemory = true;
+		builder.cacheOnDisk = true;
 		// RGB_565 stores 2 bytes per pixel with no alpha, against 4 for ARGB_8888. A 720×720 cover
 		// takes about 1 MB instead of 2 MB.
-		displayOptions = builder.a(Bitmap.Config.RGB_565).a();
+		displayOptions = builder.bitmapConfig(Bitmap.Config.RGB_565).build();
 		// displayOptions is built before initialize() so it is set for any image load that setup
 		// triggers.
 		initialize();
@@ -158,8 +158,8 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 		// The intent must carry the guide under AppConfig.showGuideKey. Its cover, userAvatar and
 		// guideInfo are dereferenced with no null check.
 		guide = (UserShowGuide) this.getIntent().getSerializableExtra(AppConfig.showGuideKey);
-		imageLoader.a(guide.cover.url, coverImage, displayOptions, imageListener);
-		imageLoader.a(guide.userAvatar.url, avatarImage, displayOptions, imageListener);
+		imageLoader.displayImage(guide.cover.url, coverImage, displayOptions, imageListener);
+		imageLoader.displayImage(guide.userAvatar.url, avatarImage, displayOptions, imageListener);
 		nameText.setText(guide.userName);
 		contentText.setText(guide.content);
 		// The recipe link is shown only when the guide refers to a recipe id. Tapping it opens
@@ -210,7 +210,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 		for (int i = 0; i < praises.size(); i++) {
 			LinearLayout avatarLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(2130903162, null);
 			ImageView imageView = (ImageView) avatarLayout.findViewById(R.id.riv_fg_detail_avatar);
-			activity.imageLoader.a(praises.get(i).userAvatar.url, imageView, activity.displayOptions, activity.imageListener);
+			activity.imageLoader.displayImage(praises.get(i).userAvatar.url, imageView, activity.displayOptions, activity.imageListener);
 			activity.praiseAvatarsLayout.addView(avatarLayout);
 		}
 	}
@@ -233,7 +233,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 			TextView dateText = (TextView) itemLayout.findViewById(R.id.tv_fg_item_timestamp);
 			TextView contentText = (TextView) itemLayout.findViewById(R.id.tv_fg_item_content);
 			ImageView dividerImage = (ImageView) itemLayout.findViewById(R.id.iv_fg_item_divider);
-			activity.imageLoader.a(comments.get(i).userAvatar.url, imageView, activity.displayOptions, activity.imageListener);
+			activity.imageLoader.displayImage(comments.get(i).userAvatar.url, imageView, activity.displayOptions, activity.imageListener);
 			nameText.setText(comments.get(i).userName);
 			
 			//动态显示评论时间
