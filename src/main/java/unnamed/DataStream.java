@@ -20,7 +20,7 @@ import java.util.Arrays;
  * dispatch = its text. Writing: OutgoingAsync (requests), dT (replies); reading: N (request
  * header), OutgoingAsync (replies). Per-call contexts are not carried.
  *
- * The names along OutputStream, IceStream, InputStream, cK and DataStream are one stream; the
+ * The names along OutputStream, IceStream, InputStream, DataStream and DataStream are one stream; the
  * runtime creates OutputStream, which is all of them.
  */
 public class DataStream

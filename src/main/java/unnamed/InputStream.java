@@ -1,5 +1,5 @@
 package unnamed;
 
-public class InputStream extends cK
+public class InputStream extends DataStream
 {
 }

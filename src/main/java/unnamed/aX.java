@@ -28,7 +28,7 @@ public abstract class aX implements CoverImage
 	{
 		in.g();
 		String[] ids = ((aX) servant).ice_ids(current);
-		cK os = in.startReply(0);
+		DataStream os = in.startReply(0);
 		os.writeSize(ids.length);
 		for(String id : ids)
 		{
@@ -64,7 +64,7 @@ public abstract class aX implements CoverImage
 
 	public abstract Q __dispatch(dT in, N current);
 
-	protected abstract void __readImpl(cK is);
+	protected abstract void __readImpl(DataStream is);
 
-	protected abstract void __writeImpl(cK os);
+	protected abstract void __writeImpl(DataStream os);
 }

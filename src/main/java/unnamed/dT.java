@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class dT
 {
-	private final cK params;
+	private final DataStream params;
 	private final int requestId;
 	private final java.io.OutputStream out;
 	private OutputStream reply;
@@ -17,14 +17,14 @@ public final class dT
 	/**
 	 * params: the request frame, positioned after its header (see N).
 	 */
-	public dT(cK params, int requestId, java.io.OutputStream out)
+	public dT(DataStream params, int requestId, java.io.OutputStream out)
 	{
 		this.params = params;
 		this.requestId = requestId;
 		this.out = out;
 	}
 
-	public cK e()
+	public DataStream e()
 	{
 		return params;
 	}
@@ -40,7 +40,7 @@ public final class dT
 	/**
 	 * Starts the reply over: status (see DataStream), then what the caller writes.
 	 */
-	synchronized cK startReply(int status)
+	synchronized DataStream startReply(int status)
 	{
 		reply = new OutputStream();
 		reply.writeByte(status);

@@ -23,7 +23,7 @@ public abstract class dU implements AMDCallback
 		return first;
 	}
 
-	protected cK __startWriteParams(ac format)
+	protected DataStream __startWriteParams(ac format)
 	{
 		return in.startReply(0);
 	}

@@ -2,7 +2,7 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.cK;
+import unnamed.DataStream;
 import unnamed.dT;
 import unnamed.dU;
 
@@ -24,8 +24,8 @@ final class _AMD_AppIntf_favorite extends dU implements AMD_AppIntf_favorite
             // __endWriteParams. An aA raised there is handed to ice_exception below.
             try
             {
-                cK __os = __startWriteParams(ac.DefaultFormat);
-                __os.c(__ret);
+                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                __os.writeBool(__ret);
                 __endWriteParams(true);
             }
             catch(aA ex)

@@ -2,7 +2,7 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.cK;
+import unnamed.DataStream;
 import unnamed.dT;
 import unnamed.dU;
 
@@ -24,7 +24,7 @@ final class _AMD_AppIntf_getAdList extends dU implements AMD_AppIntf_getAdList
             // An aA thrown while writing the list goes to the inherited ice_exception.
             try
             {
-                cK __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(ac.DefaultFormat);
                 AdListHelper.write(__os, __ret);
                 __endWriteParams(true);
             }

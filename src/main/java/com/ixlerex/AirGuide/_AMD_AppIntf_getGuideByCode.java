@@ -2,7 +2,7 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.cK;
+import unnamed.DataStream;
 import unnamed.dT;
 import unnamed.dU;
 
@@ -23,7 +23,7 @@ final class _AMD_AppIntf_getGuideByCode extends dU implements AMD_AppIntf_getGui
             // __ret must not be null, because its own __write is called to fill the reply.
             try
             {
-                cK __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(ac.DefaultFormat);
                 __ret.__write(__os);
                 __endWriteParams(true);
             }

@@ -2,7 +2,7 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.cK;
+import unnamed.DataStream;
 import unnamed.dT;
 import unnamed.dU;
 
@@ -25,7 +25,7 @@ final class _AMD_AppIntf_getKitchenwareByName extends dU implements AMD_AppIntf_
             // writing is handed to ice_exception below.
             try
             {
-                cK __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(ac.DefaultFormat);
                 __ret.__write(__os);
                 __endWriteParams(true);
             }

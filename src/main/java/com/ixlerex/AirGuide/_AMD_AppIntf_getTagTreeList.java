@@ -2,7 +2,7 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.cK;
+import unnamed.DataStream;
 import unnamed.dT;
 import unnamed.dU;
 
@@ -25,7 +25,7 @@ final class _AMD_AppIntf_getTagTreeList extends dU implements AMD_AppIntf_getTag
             // ice_exception.
             try
             {
-                cK __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(ac.DefaultFormat);
                 TagTreeListHelper.write(__os, __ret);
                 __endWriteParams(true);
             }

@@ -2,7 +2,7 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.cK;
+import unnamed.DataStream;
 import unnamed.dT;
 import unnamed.dU;
 
@@ -24,7 +24,7 @@ final class _AMD_AppIntf_getUserShowGuideListByTheme extends dU implements AMD_A
             // empty list.
             try
             {
-                cK __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(ac.DefaultFormat);
                 UserShowGuideListHelper.write(__os, __ret);
                 __endWriteParams(true);
             }

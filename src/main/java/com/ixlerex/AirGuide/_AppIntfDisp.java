@@ -88,13 +88,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         // here has to agree with the mode the operation is declared with, and it is checked
         // against the mode the request carries.
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String kitchenwareId;
-        kitchenwareId = __is.C();
+        kitchenwareId = __is.readString();
         String guideCode;
-        guideCode = __is.C();
+        guideCode = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         // Called only after the last argument is read and before the callback is built, as in
         // every decoder here. An error while reading arguments is thrown before the try block, so
         // it never reaches the callback.
@@ -121,11 +121,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___deleteComment(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String commentId;
-        commentId = __is.C();
+        commentId = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         __inS.f();
         AMD_AppIntf_deleteComment __cb = new _AMD_AppIntf_deleteComment(__inS);
         try
@@ -142,11 +142,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___deleteCookingHistory(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String id1;
-        id1 = __is.C();
+        id1 = __is.readString();
         String id2;
-        id2 = __is.C();
+        id2 = __is.readString();
         __inS.f();
         AMD_AppIntf_deleteCookingHistory __cb = new _AMD_AppIntf_deleteCookingHistory(__inS);
         try
@@ -163,9 +163,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___deleteGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String guideId;
-        guideId = __is.C();
+        guideId = __is.readString();
         __inS.f();
         AMD_AppIntf_deleteGuide __cb = new _AMD_AppIntf_deleteGuide(__inS);
         try
@@ -186,13 +186,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___favorite(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String guideId;
-        guideId = __is.C();
+        guideId = __is.readString();
         boolean add;
-        add = __is.y();
+        add = __is.readBool();
         __inS.f();
         AMD_AppIntf_favorite __cb = new _AMD_AppIntf_favorite(__inS);
         try
@@ -209,13 +209,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___follow(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String userId_follow;
-        userId_follow = __is.C();
+        userId_follow = __is.readString();
         boolean add;
-        add = __is.y();
+        add = __is.readBool();
         __inS.f();
         AMD_AppIntf_follow __cb = new _AMD_AppIntf_follow(__inS);
         try
@@ -236,17 +236,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getActInfoList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         int audience;
-        audience = __is.A();
+        audience = __is.readInt();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int step;
-        step = __is.A();
+        step = __is.readInt();
         __inS.f();
         AMD_AppIntf_getActInfoList __cb = new _AMD_AppIntf_getActInfoList(__inS);
         try
@@ -263,9 +263,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getAdList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         __inS.f();
         AMD_AppIntf_getAdList __cb = new _AMD_AppIntf_getAdList(__inS);
         try
@@ -282,17 +282,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getCommentList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String guideId;
-        guideId = __is.C();
+        guideId = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int step;
-        step = __is.A();
+        step = __is.readInt();
         __inS.f();
         AMD_AppIntf_getCommentList __cb = new _AMD_AppIntf_getCommentList(__inS);
         try
@@ -309,13 +309,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getFileBlock(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String FsId;
-        FsId = __is.C();
+        FsId = __is.readString();
         int index;
-        index = __is.A();
+        index = __is.readInt();
         int width;
-        width = __is.A();
+        width = __is.readInt();
         __inS.f();
         AMD_AppIntf_getFileBlock __cb = new _AMD_AppIntf_getFileBlock(__inS);
         try
@@ -336,9 +336,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getGuideByCode(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         int guideId_wx;
-        guideId_wx = __is.A();
+        guideId_wx = __is.readInt();
         __inS.f();
         AMD_AppIntf_getGuideByCode __cb = new _AMD_AppIntf_getGuideByCode(__inS);
         try
@@ -355,11 +355,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getGuideDetail(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         String guideCode;
-        guideCode = __is.C();
+        guideCode = __is.readString();
         __inS.f();
         AMD_AppIntf_getGuideDetail __cb = new _AMD_AppIntf_getGuideDetail(__inS);
         try
@@ -376,21 +376,21 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getGuideListByKeyword(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String guideCode_empty;
-        guideCode_empty = __is.C();
+        guideCode_empty = __is.readString();
         String keyword;
-        keyword = __is.C();
+        keyword = __is.readString();
         int searchIn;
-        searchIn = __is.A();
+        searchIn = __is.readInt();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int pageSize;
-        pageSize = __is.A();
+        pageSize = __is.readInt();
         __inS.f();
         AMD_AppIntf_getGuideListByKeyword __cb = new _AMD_AppIntf_getGuideListByKeyword(__inS);
         try
@@ -411,17 +411,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getGuideListByKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String kitchenwareId;
-        kitchenwareId = __is.C();
+        kitchenwareId = __is.readString();
         int searchIn;
-        searchIn = __is.A();
+        searchIn = __is.readInt();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int pageSize;
-        pageSize = __is.A();
+        pageSize = __is.readInt();
         __inS.f();
         AMD_AppIntf_getGuideListByKitchenware __cb = new _AMD_AppIntf_getGuideListByKitchenware(__inS);
         try
@@ -442,23 +442,23 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getGuideListByTag(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String tagName;
-        tagName = __is.C();
+        tagName = __is.readString();
         int aTheme;
-        aTheme = __is.A();
+        aTheme = __is.readInt();
         String tagCode;
-        tagCode = __is.C();
+        tagCode = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int step;
-        step = __is.A();
+        step = __is.readInt();
         int type;
-        type = __is.A();
+        type = __is.readInt();
         __inS.f();
         AMD_AppIntf_getGuideListByTag __cb = new _AMD_AppIntf_getGuideListByTag(__inS);
         try
@@ -475,21 +475,21 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getGuideListByUser(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         int searchIn;
-        searchIn = __is.A();
+        searchIn = __is.readInt();
         String userId_search;
-        userId_search = __is.C();
+        userId_search = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int pageSize;
-        pageSize = __is.A();
+        pageSize = __is.readInt();
         int type;
-        type = __is.A();
+        type = __is.readInt();
         __inS.f();
         AMD_AppIntf_getGuideListByUser __cb = new _AMD_AppIntf_getGuideListByUser(__inS);
         try
@@ -526,9 +526,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getKeyList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         __inS.f();
         AMD_AppIntf_getKeyList __cb = new _AMD_AppIntf_getKeyList(__inS);
         try
@@ -545,9 +545,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getKitchenwareByName(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String code;
-        code = __is.C();
+        code = __is.readString();
         __inS.f();
         AMD_AppIntf_getKitchenwareByName __cb = new _AMD_AppIntf_getKitchenwareByName(__inS);
         try
@@ -564,15 +564,15 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getPariseList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String guideCode;
-        guideCode = __is.C();
+        guideCode = __is.readString();
         int type;
-        type = __is.A();
+        type = __is.readInt();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int step;
-        step = __is.A();
+        step = __is.readInt();
         __inS.f();
         AMD_AppIntf_getPariseList __cb = new _AMD_AppIntf_getPariseList(__inS);
         try
@@ -589,9 +589,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getTagTreeList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String cityCode;
-        cityCode = __is.C();
+        cityCode = __is.readString();
         __inS.f();
         AMD_AppIntf_getTagTreeList __cb = new _AMD_AppIntf_getTagTreeList(__inS);
         try
@@ -612,11 +612,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserById(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String userId_self;
-        userId_self = __is.C();
+        userId_self = __is.readString();
         __inS.f();
         AMD_AppIntf_getUserById __cb = new _AMD_AppIntf_getUserById(__inS);
         try
@@ -633,11 +633,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserBySns(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userSnsId;
-        userSnsId = __is.C();
+        userSnsId = __is.readString();
         String userId_self;
-        userId_self = __is.C();
+        userId_self = __is.readString();
         __inS.f();
         AMD_AppIntf_getUserBySns __cb = new _AMD_AppIntf_getUserBySns(__inS);
         try
@@ -654,19 +654,19 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserListByGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String guideId;
-        guideId = __is.C();
+        guideId = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         int searchIn;
-        searchIn = __is.A();
+        searchIn = __is.readInt();
         String userId_search;
-        userId_search = __is.C();
+        userId_search = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int pageSize;
-        pageSize = __is.A();
+        pageSize = __is.readInt();
         __inS.f();
         AMD_AppIntf_getUserListByGuide __cb = new _AMD_AppIntf_getUserListByGuide(__inS);
         try
@@ -683,9 +683,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserListByKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String kitchenwareId;
-        kitchenwareId = __is.C();
+        kitchenwareId = __is.readString();
         __inS.f();
         AMD_AppIntf_getUserListByKitchenware __cb = new _AMD_AppIntf_getUserListByKitchenware(__inS);
         try
@@ -702,19 +702,19 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserListByUser(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String userId_follow;
-        userId_follow = __is.C();
+        userId_follow = __is.readString();
         int searchIn;
-        searchIn = __is.A();
+        searchIn = __is.readInt();
         String userId_search;
-        userId_search = __is.C();
+        userId_search = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int pageSize;
-        pageSize = __is.A();
+        pageSize = __is.readInt();
         __inS.f();
         AMD_AppIntf_getUserListByUser __cb = new _AMD_AppIntf_getUserListByUser(__inS);
         try
@@ -731,13 +731,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserShowGuideCommentList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userShowGuideId;
-        userShowGuideId = __is.C();
+        userShowGuideId = __is.readString();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int step;
-        step = __is.A();
+        step = __is.readInt();
         __inS.f();
         AMD_AppIntf_getUserShowGuideCommentList __cb = new _AMD_AppIntf_getUserShowGuideCommentList(__inS);
         try
@@ -754,9 +754,9 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserShowGuideListByGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String guideCode;
-        guideCode = __is.C();
+        guideCode = __is.readString();
         __inS.f();
         AMD_AppIntf_getUserShowGuideListByGuide __cb = new _AMD_AppIntf_getUserShowGuideListByGuide(__inS);
         try
@@ -773,15 +773,15 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___getUserShowGuideListByTheme(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         int searchIn;
-        searchIn = __is.A();
+        searchIn = __is.readInt();
         int pageIndex;
-        pageIndex = __is.A();
+        pageIndex = __is.readInt();
         int step;
-        step = __is.A();
+        step = __is.readInt();
         __inS.f();
         AMD_AppIntf_getUserShowGuideListByTheme __cb = new _AMD_AppIntf_getUserShowGuideListByTheme(__inS);
         try
@@ -802,7 +802,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___log(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         java.util.List<LogInfo> entry_array;
         entry_array = LogInfoListHelper.read(__is);
         __inS.f();
@@ -826,11 +826,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___login(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String imei;
-        imei = __is.C();
+        imei = __is.readString();
         String pwd;
-        pwd = __is.C();
+        pwd = __is.readString();
         __inS.f();
         AMD_AppIntf_login __cb = new _AMD_AppIntf_login(__inS);
         try
@@ -852,7 +852,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveComment(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         Comment obj;
         obj = new Comment();
         obj.__read(__is);
@@ -876,15 +876,15 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveFeedback(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String Name;
-        Name = __is.C();
+        Name = __is.readString();
         String Phone;
-        Phone = __is.C();
+        Phone = __is.readString();
         String QQ;
-        QQ = __is.C();
+        QQ = __is.readString();
         String Email;
-        Email = __is.C();
+        Email = __is.readString();
         __inS.f();
         AMD_AppIntf_saveFeedback __cb = new _AMD_AppIntf_saveFeedback(__inS);
         try
@@ -901,7 +901,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveFileBlock(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         FileBlock file;
         file = new FileBlock();
         file.__read(__is);
@@ -921,7 +921,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveGuideEx(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         GuideEx obj;
         obj = new GuideEx();
         obj.__read(__is);
@@ -941,7 +941,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveTermInfo(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         TermInfo obj;
         obj = new TermInfo();
         obj.__read(__is);
@@ -961,7 +961,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveUser(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         User obj;
         obj = new User();
         obj.__read(__is);
@@ -981,7 +981,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveUserCook(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         UserCook obj;
         obj = new UserCook();
         obj.__read(__is);
@@ -1005,17 +1005,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveUserShowGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String pictureFsId;
-        pictureFsId = __is.C();
+        pictureFsId = __is.readString();
         int score;
-        score = __is.A();
+        score = __is.readInt();
         String content;
-        content = __is.C();
+        content = __is.readString();
         String userShowGuideId;
-        userShowGuideId = __is.C();
+        userShowGuideId = __is.readString();
         __inS.f();
         AMD_AppIntf_saveUserShowGuide __cb = new _AMD_AppIntf_saveUserShowGuide(__inS);
         try
@@ -1032,13 +1032,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___saveUserShowGuideComment(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String userShowGuideCommentId;
-        userShowGuideCommentId = __is.C();
+        userShowGuideCommentId = __is.readString();
         String content;
-        content = __is.C();
+        content = __is.readString();
         __inS.f();
         AMD_AppIntf_saveUserShowGuideComment __cb = new _AMD_AppIntf_saveUserShowGuideComment(__inS);
         try
@@ -1058,15 +1058,15 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___setPraise(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         String guideCode;
-        guideCode = __is.C();
+        guideCode = __is.readString();
         int iType;
-        iType = __is.A();
+        iType = __is.readInt();
         boolean iAdd;
-        iAdd = __is.y();
+        iAdd = __is.readBool();
         __inS.f();
         AMD_AppIntf_setPraise __cb = new _AMD_AppIntf_setPraise(__inS);
         try
@@ -1083,11 +1083,11 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
     public static unnamed.Q ___unbindKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.cK __is = __inS.e();
+        unnamed.DataStream __is = __inS.e();
         String kitchenwareId;
-        kitchenwareId = __is.C();
+        kitchenwareId = __is.readString();
         String userId;
-        userId = __is.C();
+        userId = __is.readString();
         __inS.f();
         AMD_AppIntf_unbindKitchenware __cb = new _AMD_AppIntf_unbindKitchenware(__inS);
         try
@@ -1334,20 +1334,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
      * This class declares no instance fields, so nothing beyond these two calls is read.
      */
     @Override
-    protected void __readImpl(unnamed.cK __is)
+    protected void __readImpl(unnamed.DataStream __is)
     {
-        __is.s();
-        __is.t();
+        __is.startReadSlice();
+        __is.endReadSlice();
     }
 
     /**
      * Only the type id from ice_staticId() is written, since this class has no instance fields.
      */
     @Override
-    protected void __writeImpl(unnamed.cK __os)
+    protected void __writeImpl(unnamed.DataStream __os)
     {
-        __os.a(ice_staticId(), -1, true);
-        __os.r();
+        __os.startWriteSlice(ice_staticId(), -1, true);
+        __os.endWriteSlice();
     }
 
     /**
