@@ -14,19 +14,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.DataStream;
 import unnamed.N;
 import unnamed.OutputStream;
-import unnamed.Q;
-import unnamed.aX;
-import unnamed.dT;
+import unnamed.DispatchStatus;
+import unnamed.ObjectImpl;
+import unnamed.Incoming;
 
 public class RpcServer
 {
 	private final String host;
 	private final int port;
-	private final aX servant;
+	private final ObjectImpl servant;
 	private ServerSocket socket;
 	private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
 
-	public RpcServer(String host, int port, aX servant)
+	public RpcServer(String host, int port, ObjectImpl servant)
 	{
 		this.host = host;
 		this.port = port;
@@ -113,10 +113,10 @@ public class RpcServer
 			OutputStream frame;
 			while((frame = DataStream.readFrame(in)) != null)
 			{
-				dT request = new dT(frame, frame.readInt(), out);
+				Incoming request = new Incoming(frame, frame.readInt(), out);
 				try
 				{
-					if(servant.__dispatch(request, new N(frame)) == Q.DispatchOK)
+					if(servant.__dispatch(request, new N(frame)) == DispatchStatus.DispatchOK)
 					{
 						request.send();
 					}

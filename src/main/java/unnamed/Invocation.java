@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Invocation extends as
+public interface Invocation extends InvocationObserver
 {
 }

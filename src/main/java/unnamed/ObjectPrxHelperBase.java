@@ -153,17 +153,17 @@ public class ObjectPrxHelperBase implements Component, ObjectProxy
 	/**
 	 * A synchronous call failed: no retry, the failure goes to the caller.
 	 */
-	public int __handleException(ObjectDelegate delegate, IceException ex, Object interval, int cnt, as observer)
+	public int __handleException(ObjectDelegate delegate, IceException ex, Object interval, int cnt, InvocationObserver observer)
 	{
 		throw ex;
 	}
 
-	public void __handleExceptionWrapper(ObjectDelegate delegate, UserException ex, as observer)
+	public void __handleExceptionWrapper(ObjectDelegate delegate, UserException ex, InvocationObserver observer)
 	{
 		throw ex;
 	}
 
-	public int __handleExceptionWrapperRelaxed(ObjectDelegate delegate, UserException ex, Object interval, int cnt, as observer)
+	public int __handleExceptionWrapperRelaxed(ObjectDelegate delegate, UserException ex, Object interval, int cnt, InvocationObserver observer)
 	{
 		throw ex;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Outgoing extends as
+public interface Outgoing extends InvocationObserver
 {
 	void d();
 

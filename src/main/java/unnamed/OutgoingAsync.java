@@ -169,7 +169,7 @@ public class OutgoingAsync extends SyncInvocation
 			case 1:
 				return false;
 			case 4:
-				throw new bh(proxy.identity, proxy.facet, operation);
+				throw new OperationNotExistException(proxy.identity, proxy.facet, operation);
 			default:
 				throw new ServiceWrapperException(reply.readString(), null);
 		}

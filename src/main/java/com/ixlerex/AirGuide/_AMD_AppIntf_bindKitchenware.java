@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for bindKitchenware. Success carries no values; failure is either a GuideException
  * or goes to the inherited handling.
  */
-final class _AMD_AppIntf_bindKitchenware extends dU implements AMD_AppIntf_bindKitchenware
+final class _AMD_AppIntf_bindKitchenware extends IncomingAsync implements AMD_AppIntf_bindKitchenware
 {
-    public _AMD_AppIntf_bindKitchenware(dT in)
+    public _AMD_AppIntf_bindKitchenware(Incoming in)
     {
         super(in);
     }

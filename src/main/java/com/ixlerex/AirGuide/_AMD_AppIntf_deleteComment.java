@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for deleteComment. Success carries no values; failure is either a GuideException or
  * goes to the inherited handling.
  */
-final class _AMD_AppIntf_deleteComment extends dU implements AMD_AppIntf_deleteComment
+final class _AMD_AppIntf_deleteComment extends IncomingAsync implements AMD_AppIntf_deleteComment
 {
-    public _AMD_AppIntf_deleteComment(dT in)
+    public _AMD_AppIntf_deleteComment(Incoming in)
     {
         super(in);
     }

@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for deleteGuide. Success carries no values; failure is either a GuideException or
  * goes to the inherited handling.
  */
-final class _AMD_AppIntf_deleteGuide extends dU implements AMD_AppIntf_deleteGuide
+final class _AMD_AppIntf_deleteGuide extends IncomingAsync implements AMD_AppIntf_deleteGuide
 {
-    public _AMD_AppIntf_deleteGuide(dT in)
+    public _AMD_AppIntf_deleteGuide(Incoming in)
     {
         super(in);
     }

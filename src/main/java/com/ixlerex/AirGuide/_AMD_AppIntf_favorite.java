@@ -3,15 +3,15 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for favorite. The result is one boolean, or a GuideException on failure.
  */
-final class _AMD_AppIntf_favorite extends dU implements AMD_AppIntf_favorite
+final class _AMD_AppIntf_favorite extends IncomingAsync implements AMD_AppIntf_favorite
 {
-    public _AMD_AppIntf_favorite(dT in)
+    public _AMD_AppIntf_favorite(Incoming in)
     {
         super(in);
     }

@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for follow. Success carries no values; failure is either a GuideException or goes to
  * the inherited handling.
  */
-final class _AMD_AppIntf_follow extends dU implements AMD_AppIntf_follow
+final class _AMD_AppIntf_follow extends IncomingAsync implements AMD_AppIntf_follow
 {
-    public _AMD_AppIntf_follow(dT in)
+    public _AMD_AppIntf_follow(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getActInfoList. Only the result path is defined here; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getActInfoList extends dU implements AMD_AppIntf_getActInfoList
+final class _AMD_AppIntf_getActInfoList extends IncomingAsync implements AMD_AppIntf_getActInfoList
 {
-    public _AMD_AppIntf_getActInfoList(dT in)
+    public _AMD_AppIntf_getActInfoList(Incoming in)
     {
         super(in);
     }

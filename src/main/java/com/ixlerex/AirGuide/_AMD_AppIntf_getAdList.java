@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getAdList. Failures use the inherited ice_exception, since there is no override
  * here.
  */
-final class _AMD_AppIntf_getAdList extends dU implements AMD_AppIntf_getAdList
+final class _AMD_AppIntf_getAdList extends IncomingAsync implements AMD_AppIntf_getAdList
 {
-    public _AMD_AppIntf_getAdList(dT in)
+    public _AMD_AppIntf_getAdList(Incoming in)
     {
         super(in);
     }

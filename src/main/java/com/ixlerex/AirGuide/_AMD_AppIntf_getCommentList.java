@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getCommentList. Failures use the inherited ice_exception, since there is no
  * override here.
  */
-final class _AMD_AppIntf_getCommentList extends dU implements AMD_AppIntf_getCommentList
+final class _AMD_AppIntf_getCommentList extends IncomingAsync implements AMD_AppIntf_getCommentList
 {
-    public _AMD_AppIntf_getCommentList(dT in)
+    public _AMD_AppIntf_getCommentList(Incoming in)
     {
         super(in);
     }

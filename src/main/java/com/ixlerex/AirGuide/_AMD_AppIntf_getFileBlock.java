@@ -3,15 +3,15 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getFileBlock. Failures use the inherited ice_exception.
  */
-final class _AMD_AppIntf_getFileBlock extends dU implements AMD_AppIntf_getFileBlock
+final class _AMD_AppIntf_getFileBlock extends IncomingAsync implements AMD_AppIntf_getFileBlock
 {
-    public _AMD_AppIntf_getFileBlock(dT in)
+    public _AMD_AppIntf_getFileBlock(Incoming in)
     {
         super(in);
     }

@@ -3,15 +3,15 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getGuideByCode. Failures use the inherited ice_exception.
  */
-final class _AMD_AppIntf_getGuideByCode extends dU implements AMD_AppIntf_getGuideByCode
+final class _AMD_AppIntf_getGuideByCode extends IncomingAsync implements AMD_AppIntf_getGuideByCode
 {
-    public _AMD_AppIntf_getGuideByCode(dT in)
+    public _AMD_AppIntf_getGuideByCode(Incoming in)
     {
         super(in);
     }

@@ -3,15 +3,15 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getGuideDetail. Failures use the inherited ice_exception.
  */
-final class _AMD_AppIntf_getGuideDetail extends dU implements AMD_AppIntf_getGuideDetail
+final class _AMD_AppIntf_getGuideDetail extends IncomingAsync implements AMD_AppIntf_getGuideDetail
 {
-    public _AMD_AppIntf_getGuideDetail(dT in)
+    public _AMD_AppIntf_getGuideDetail(Incoming in)
     {
         super(in);
     }

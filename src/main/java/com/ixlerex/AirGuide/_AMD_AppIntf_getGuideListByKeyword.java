@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getGuideListByKeyword. The result is a Guide list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getGuideListByKeyword extends dU implements AMD_AppIntf_getGuideListByKeyword
+final class _AMD_AppIntf_getGuideListByKeyword extends IncomingAsync implements AMD_AppIntf_getGuideListByKeyword
 {
-    public _AMD_AppIntf_getGuideListByKeyword(dT in)
+    public _AMD_AppIntf_getGuideListByKeyword(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getGuideListByKitchenware. The result is a Guide list; failures use the
  * inherited ice_exception.
  */
-final class _AMD_AppIntf_getGuideListByKitchenware extends dU implements AMD_AppIntf_getGuideListByKitchenware
+final class _AMD_AppIntf_getGuideListByKitchenware extends IncomingAsync implements AMD_AppIntf_getGuideListByKitchenware
 {
-    public _AMD_AppIntf_getGuideListByKitchenware(dT in)
+    public _AMD_AppIntf_getGuideListByKitchenware(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getGuideListByTag. The result is a Guide list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getGuideListByTag extends dU implements AMD_AppIntf_getGuideListByTag
+final class _AMD_AppIntf_getGuideListByTag extends IncomingAsync implements AMD_AppIntf_getGuideListByTag
 {
-    public _AMD_AppIntf_getGuideListByTag(dT in)
+    public _AMD_AppIntf_getGuideListByTag(Incoming in)
     {
         super(in);
     }

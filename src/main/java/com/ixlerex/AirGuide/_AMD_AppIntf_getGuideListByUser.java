@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getGuideListByUser. The result is a Guide list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getGuideListByUser extends dU implements AMD_AppIntf_getGuideListByUser
+final class _AMD_AppIntf_getGuideListByUser extends IncomingAsync implements AMD_AppIntf_getGuideListByUser
 {
-    public _AMD_AppIntf_getGuideListByUser(dT in)
+    public _AMD_AppIntf_getGuideListByUser(Incoming in)
     {
         super(in);
     }

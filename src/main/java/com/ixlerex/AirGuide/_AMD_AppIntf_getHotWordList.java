@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getHotWordList. The result is a String list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getHotWordList extends dU implements AMD_AppIntf_getHotWordList
+final class _AMD_AppIntf_getHotWordList extends IncomingAsync implements AMD_AppIntf_getHotWordList
 {
-    public _AMD_AppIntf_getHotWordList(dT in)
+    public _AMD_AppIntf_getHotWordList(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getKeyList. The result is a String list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getKeyList extends dU implements AMD_AppIntf_getKeyList
+final class _AMD_AppIntf_getKeyList extends IncomingAsync implements AMD_AppIntf_getKeyList
 {
-    public _AMD_AppIntf_getKeyList(dT in)
+    public _AMD_AppIntf_getKeyList(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getKitchenwareByName. The result is one Kitchenware, or a GuideException on
  * failure.
  */
-final class _AMD_AppIntf_getKitchenwareByName extends dU implements AMD_AppIntf_getKitchenwareByName
+final class _AMD_AppIntf_getKitchenwareByName extends IncomingAsync implements AMD_AppIntf_getKitchenwareByName
 {
-    public _AMD_AppIntf_getKitchenwareByName(dT in)
+    public _AMD_AppIntf_getKitchenwareByName(Incoming in)
     {
         super(in);
     }

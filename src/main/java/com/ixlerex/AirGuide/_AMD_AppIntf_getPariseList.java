@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getPariseList. The result is a Praise list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getPariseList extends dU implements AMD_AppIntf_getPariseList
+final class _AMD_AppIntf_getPariseList extends IncomingAsync implements AMD_AppIntf_getPariseList
 {
-    public _AMD_AppIntf_getPariseList(dT in)
+    public _AMD_AppIntf_getPariseList(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getTagTreeList. The result is a TagTree list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getTagTreeList extends dU implements AMD_AppIntf_getTagTreeList
+final class _AMD_AppIntf_getTagTreeList extends IncomingAsync implements AMD_AppIntf_getTagTreeList
 {
-    public _AMD_AppIntf_getTagTreeList(dT in)
+    public _AMD_AppIntf_getTagTreeList(Incoming in)
     {
         super(in);
     }

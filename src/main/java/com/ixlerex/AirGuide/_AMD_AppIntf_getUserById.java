@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserById. The result is a UserKitchenware; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getUserById extends dU implements AMD_AppIntf_getUserById
+final class _AMD_AppIntf_getUserById extends IncomingAsync implements AMD_AppIntf_getUserById
 {
-    public _AMD_AppIntf_getUserById(dT in)
+    public _AMD_AppIntf_getUserById(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserBySns. The result is a UserKitchenware; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getUserBySns extends dU implements AMD_AppIntf_getUserBySns
+final class _AMD_AppIntf_getUserBySns extends IncomingAsync implements AMD_AppIntf_getUserBySns
 {
-    public _AMD_AppIntf_getUserBySns(dT in)
+    public _AMD_AppIntf_getUserBySns(Incoming in)
     {
         super(in);
     }

@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserListByGuide. The result is a User list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getUserListByGuide extends dU implements AMD_AppIntf_getUserListByGuide
+final class _AMD_AppIntf_getUserListByGuide extends IncomingAsync implements AMD_AppIntf_getUserListByGuide
 {
-    public _AMD_AppIntf_getUserListByGuide(dT in)
+    public _AMD_AppIntf_getUserListByGuide(Incoming in)
     {
         super(in);
     }

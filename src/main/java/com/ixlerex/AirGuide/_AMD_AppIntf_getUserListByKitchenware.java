@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserListByKitchenware. The result is a User list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getUserListByKitchenware extends dU implements AMD_AppIntf_getUserListByKitchenware
+final class _AMD_AppIntf_getUserListByKitchenware extends IncomingAsync implements AMD_AppIntf_getUserListByKitchenware
 {
-    public _AMD_AppIntf_getUserListByKitchenware(dT in)
+    public _AMD_AppIntf_getUserListByKitchenware(Incoming in)
     {
         super(in);
     }

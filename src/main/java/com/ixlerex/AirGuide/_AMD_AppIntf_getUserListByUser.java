@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserListByUser. The result is a User list; failures use the inherited
  * ice_exception.
  */
-final class _AMD_AppIntf_getUserListByUser extends dU implements AMD_AppIntf_getUserListByUser
+final class _AMD_AppIntf_getUserListByUser extends IncomingAsync implements AMD_AppIntf_getUserListByUser
 {
-    public _AMD_AppIntf_getUserListByUser(dT in)
+    public _AMD_AppIntf_getUserListByUser(Incoming in)
     {
         super(in);
     }

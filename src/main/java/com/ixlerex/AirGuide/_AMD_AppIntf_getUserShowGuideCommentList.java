@@ -3,16 +3,16 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserShowGuideCommentList. The result is a UserShowGuideComment list; failures
  * use the inherited ice_exception.
  */
-final class _AMD_AppIntf_getUserShowGuideCommentList extends dU implements AMD_AppIntf_getUserShowGuideCommentList
+final class _AMD_AppIntf_getUserShowGuideCommentList extends IncomingAsync implements AMD_AppIntf_getUserShowGuideCommentList
 {
-    public _AMD_AppIntf_getUserShowGuideCommentList(dT in)
+    public _AMD_AppIntf_getUserShowGuideCommentList(Incoming in)
     {
         super(in);
     }

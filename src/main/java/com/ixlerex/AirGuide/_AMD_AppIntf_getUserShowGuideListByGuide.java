@@ -3,15 +3,15 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserShowGuideListByGuide. Failures use the inherited ice_exception.
  */
-final class _AMD_AppIntf_getUserShowGuideListByGuide extends dU implements AMD_AppIntf_getUserShowGuideListByGuide
+final class _AMD_AppIntf_getUserShowGuideListByGuide extends IncomingAsync implements AMD_AppIntf_getUserShowGuideListByGuide
 {
-    public _AMD_AppIntf_getUserShowGuideListByGuide(dT in)
+    public _AMD_AppIntf_getUserShowGuideListByGuide(Incoming in)
     {
         super(in);
     }

@@ -3,15 +3,15 @@ package com.ixlerex.AirGuide;
 import unnamed.aA;
 import unnamed.ac;
 import unnamed.DataStream;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Async reply for getUserShowGuideListByTheme. Failures use the inherited ice_exception.
  */
-final class _AMD_AppIntf_getUserShowGuideListByTheme extends dU implements AMD_AppIntf_getUserShowGuideListByTheme
+final class _AMD_AppIntf_getUserShowGuideListByTheme extends IncomingAsync implements AMD_AppIntf_getUserShowGuideListByTheme
 {
-    public _AMD_AppIntf_getUserShowGuideListByTheme(dT in)
+    public _AMD_AppIntf_getUserShowGuideListByTheme(Incoming in)
     {
         super(in);
     }

@@ -1,17 +1,17 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * Every callback here either writes a user exception or an empty reply, and only after
  * __validateResponse passes.
  */
-final class _AMD_AppIntf_log extends dU implements AMD_AppIntf_log
+final class _AMD_AppIntf_log extends IncomingAsync implements AMD_AppIntf_log
 {
     public 
-    _AMD_AppIntf_log(dT __in)
+    _AMD_AppIntf_log(Incoming __in)
     {
         super(__in);
     }

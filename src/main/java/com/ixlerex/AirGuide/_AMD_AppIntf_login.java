@@ -2,16 +2,16 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The reply carries one UserKitchenware value, which is written in the default format.
  */
-final class _AMD_AppIntf_login extends dU implements AMD_AppIntf_login
+final class _AMD_AppIntf_login extends IncomingAsync implements AMD_AppIntf_login
 {
     public 
-    _AMD_AppIntf_login(dT __in)
+    _AMD_AppIntf_login(Incoming __in)
     {
         super(__in);
     }

@@ -2,16 +2,16 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The reply carries the Comment value passed to ice_response.
  */
-final class _AMD_AppIntf_saveComment extends dU implements AMD_AppIntf_saveComment
+final class _AMD_AppIntf_saveComment extends IncomingAsync implements AMD_AppIntf_saveComment
 {
     public 
-    _AMD_AppIntf_saveComment(dT __in)
+    _AMD_AppIntf_saveComment(Incoming __in)
     {
         super(__in);
     }

@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The operation has no result, so a successful reply is an empty parameter block.
  */
-final class _AMD_AppIntf_saveFeedback extends dU implements AMD_AppIntf_saveFeedback
+final class _AMD_AppIntf_saveFeedback extends IncomingAsync implements AMD_AppIntf_saveFeedback
 {
     public 
-    _AMD_AppIntf_saveFeedback(dT __in)
+    _AMD_AppIntf_saveFeedback(Incoming __in)
     {
         super(__in);
     }

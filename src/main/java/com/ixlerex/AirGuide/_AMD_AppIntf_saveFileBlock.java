@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The operation has no result, so a successful reply is an empty parameter block.
  */
-final class _AMD_AppIntf_saveFileBlock extends dU implements AMD_AppIntf_saveFileBlock
+final class _AMD_AppIntf_saveFileBlock extends IncomingAsync implements AMD_AppIntf_saveFileBlock
 {
     public 
-    _AMD_AppIntf_saveFileBlock(dT __in)
+    _AMD_AppIntf_saveFileBlock(Incoming __in)
     {
         super(__in);
     }

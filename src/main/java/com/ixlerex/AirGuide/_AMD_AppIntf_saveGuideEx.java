@@ -2,16 +2,16 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The reply carries the GuideEx value passed to ice_response.
  */
-final class _AMD_AppIntf_saveGuideEx extends dU implements AMD_AppIntf_saveGuideEx
+final class _AMD_AppIntf_saveGuideEx extends IncomingAsync implements AMD_AppIntf_saveGuideEx
 {
     public 
-    _AMD_AppIntf_saveGuideEx(dT __in)
+    _AMD_AppIntf_saveGuideEx(Incoming __in)
     {
         super(__in);
     }

@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The operation has no result, so a successful reply is an empty parameter block.
  */
-final class _AMD_AppIntf_saveTermInfo extends dU implements AMD_AppIntf_saveTermInfo
+final class _AMD_AppIntf_saveTermInfo extends IncomingAsync implements AMD_AppIntf_saveTermInfo
 {
     public 
-    _AMD_AppIntf_saveTermInfo(dT __in)
+    _AMD_AppIntf_saveTermInfo(Incoming __in)
     {
         super(__in);
     }

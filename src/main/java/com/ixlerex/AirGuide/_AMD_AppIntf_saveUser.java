@@ -2,16 +2,16 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The reply carries the User value passed to ice_response.
  */
-final class _AMD_AppIntf_saveUser extends dU implements AMD_AppIntf_saveUser
+final class _AMD_AppIntf_saveUser extends IncomingAsync implements AMD_AppIntf_saveUser
 {
     public 
-    _AMD_AppIntf_saveUser(dT __in)
+    _AMD_AppIntf_saveUser(Incoming __in)
     {
         super(__in);
     }

@@ -2,16 +2,16 @@ package com.ixlerex.AirGuide;
 
 import unnamed.aA;
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The reply carries the UserShowGuide value passed to ice_response.
  */
-final class _AMD_AppIntf_saveUserShowGuide extends dU implements AMD_AppIntf_saveUserShowGuide
+final class _AMD_AppIntf_saveUserShowGuide extends IncomingAsync implements AMD_AppIntf_saveUserShowGuide
 {
     public 
-    _AMD_AppIntf_saveUserShowGuide(dT __in)
+    _AMD_AppIntf_saveUserShowGuide(Incoming __in)
     {
         super(__in);
     }

@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The operation has no result, so a successful reply is an empty parameter block with no fields.
  */
-final class _AMD_AppIntf_saveUserShowGuideComment extends dU implements AMD_AppIntf_saveUserShowGuideComment
+final class _AMD_AppIntf_saveUserShowGuideComment extends IncomingAsync implements AMD_AppIntf_saveUserShowGuideComment
 {
     public 
-    _AMD_AppIntf_saveUserShowGuideComment(dT __in)
+    _AMD_AppIntf_saveUserShowGuideComment(Incoming __in)
     {
         super(__in);
     }

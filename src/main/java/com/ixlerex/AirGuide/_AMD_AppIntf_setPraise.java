@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The operation has no result, so a successful reply is an empty parameter block.
  */
-final class _AMD_AppIntf_setPraise extends dU implements AMD_AppIntf_setPraise
+final class _AMD_AppIntf_setPraise extends IncomingAsync implements AMD_AppIntf_setPraise
 {
     public 
-    _AMD_AppIntf_setPraise(dT __in)
+    _AMD_AppIntf_setPraise(Incoming __in)
     {
         super(__in);
     }

@@ -1,16 +1,16 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.ac;
-import unnamed.dT;
-import unnamed.dU;
+import unnamed.Incoming;
+import unnamed.IncomingAsync;
 
 /**
  * The operation has no result, so a successful reply is an empty parameter block with no fields.
  */
-final class _AMD_AppIntf_unbindKitchenware extends dU implements AMD_AppIntf_unbindKitchenware
+final class _AMD_AppIntf_unbindKitchenware extends IncomingAsync implements AMD_AppIntf_unbindKitchenware
 {
     public 
-    _AMD_AppIntf_unbindKitchenware(dT __in)
+    _AMD_AppIntf_unbindKitchenware(Incoming __in)
     {
         super(__in);
     }

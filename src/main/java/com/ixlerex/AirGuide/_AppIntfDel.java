@@ -3,7 +3,7 @@ package com.ixlerex.AirGuide;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.as;
+import unnamed.InvocationObserver;
 import unnamed.cp;
 import unnamed.ed;
 
@@ -14,50 +14,50 @@ import unnamed.ed;
  */
 public interface _AppIntfDel extends cp
 {
-    void bindKitchenware(String userId, String kitchenwareId, String bindCode, Map<java.lang.String,java.lang.String> context, as __cb);
+    void bindKitchenware(String userId, String kitchenwareId, String bindCode, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void deleteComment(String userId, String commentId, Map<java.lang.String,java.lang.String> context, as __cb);
+    void deleteComment(String userId, String commentId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void deleteCookingHistory(String userId, String cookingHistoryId, Map<java.lang.String,java.lang.String> context, as __cb)
+    void deleteCookingHistory(String userId, String cookingHistoryId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    void deleteGuide(String guideId, Map<java.lang.String,java.lang.String> context, as __cb);
+    void deleteGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    boolean favorite(String userId, String guideId, boolean isFavorite, Map<java.lang.String,java.lang.String> context, as __cb);
+    boolean favorite(String userId, String guideId, boolean isFavorite, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void follow(String userId, String followedUserId, boolean isFollow, Map<java.lang.String,java.lang.String> context, as __cb);
+    void follow(String userId, String followedUserId, boolean isFollow, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
     /**
      * The paging and sorting arguments appear in a different order in each list call. Many of them
      * are ints or Strings that sit next to each other, so a swapped argument still compiles. Check
      * the order against the declaration at every call site.
      */
-    List<ActInfo> getActInfoList(String keyword, int pageSize, String userId, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<ActInfo> getActInfoList(String keyword, int pageSize, String userId, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<Ad> getAdList(String position, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Ad> getAdList(String position, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<Comment> getCommentList(String userId, String guideId, String bookmark, int pageSize, int guideType, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Comment> getCommentList(String userId, String guideId, String bookmark, int pageSize, int guideType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    FileBlock getFileBlock(String fileId, int position, int size, Map<java.lang.String,java.lang.String> context, as __cb)
+    FileBlock getFileBlock(String fileId, int position, int size, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    Guide getGuideByCode(int code, Map<java.lang.String,java.lang.String> context, as __cb)
+    Guide getGuideByCode(int code, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    GuideDetail getGuideDetail(String guideId, String userId, Map<java.lang.String,java.lang.String> context, as __cb)
+    GuideDetail getGuideDetail(String guideId, String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
     /**
      * Here, the sort String comes before pageSize, sortField and sortOrder, and bookmark sits
      * between userId and sort.
      */
-    List<Guide> getGuideListByKeyword(String keyword, String userId, String bookmark, String sort, int pageSize, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Guide> getGuideListByKeyword(String keyword, String userId, String bookmark, String sort, int pageSize, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<Guide> getGuideListByKitchenware(String kitchenwareId, int pageSize, String bookmark, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Guide> getGuideListByKitchenware(String kitchenwareId, int pageSize, String bookmark, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
     /**
@@ -65,83 +65,83 @@ public interface _AppIntfDel extends cp
      * sortOrder. This differs from getGuideListByKeyword, even though several of these parameters
      * share types.
      */
-    List<Guide> getGuideListByTag(String tagId, String userId, String sort, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Guide> getGuideListByTag(String tagId, String userId, String sort, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
     /**
      * targetUserId comes before userId here. getUserById and getUserListByUser take them in the
      * opposite order, and both are Strings.
      */
-    List<Guide> getGuideListByUser(String targetUserId, String userId, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Guide> getGuideListByUser(String targetUserId, String userId, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<String> getHotWordList(Map<java.lang.String,java.lang.String> context, as __cb)
+    List<String> getHotWordList(Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<String> getKeyList(String keyword, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<String> getKeyList(String keyword, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    Kitchenware getKitchenwareByName(String kitchenwareName, Map<java.lang.String,java.lang.String> context, as __cb);
+    Kitchenware getKitchenwareByName(String kitchenwareName, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
     /**
      * This bookmark is an int. Most list calls take a String bookmark, but
      * getUserShowGuideCommentList and getUserShowGuideListByTheme also take an int, so a bookmark
      * cannot be passed unchanged between the two groups.
      */
-    List<Praise> getPariseList(String guideId, int guideType, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<Praise> getPariseList(String guideId, int guideType, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<TagTree> getTagTreeList(String userId, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<TagTree> getTagTreeList(String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    UserKitchenware getUserById(String userId, String targetUserId, Map<java.lang.String,java.lang.String> context, as __cb)
+    UserKitchenware getUserById(String userId, String targetUserId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    UserKitchenware getUserBySns(String snsType, String snsId, Map<java.lang.String,java.lang.String> context, as __cb)
+    UserKitchenware getUserBySns(String snsType, String snsId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<User> getUserListByGuide(String userId, String guideId, int guideType, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<User> getUserListByGuide(String userId, String guideId, int guideType, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<User> getUserListByKitchenware(String kitchenwareId, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<User> getUserListByKitchenware(String kitchenwareId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<User> getUserListByUser(String userId, String targetUserId, int followMode, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<User> getUserListByUser(String userId, String targetUserId, int followMode, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<UserShowGuideComment> getUserShowGuideCommentList(String userShowGuideId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<UserShowGuideComment> getUserShowGuideCommentList(String userShowGuideId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<UserShowGuide> getUserShowGuideListByGuide(String guideId, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<UserShowGuide> getUserShowGuideListByGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    List<UserShowGuide> getUserShowGuideListByTheme(String userId, int themeId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, as __cb)
+    List<UserShowGuide> getUserShowGuideListByTheme(String userId, int themeId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    void log(List<LogInfo> arrLogInfo, Map<java.lang.String,java.lang.String> context, as __cb);
+    void log(List<LogInfo> arrLogInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    UserKitchenware login(String userId, String md5Pwd, Map<java.lang.String,java.lang.String> context, as __cb);
+    UserKitchenware login(String userId, String md5Pwd, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    Comment saveComment(Comment comment, Map<java.lang.String,java.lang.String> context, as __cb);
+    Comment saveComment(Comment comment, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void saveFeedback(String userId, String content, String phone, String email, Map<java.lang.String,java.lang.String> context, as __cb);
+    void saveFeedback(String userId, String content, String phone, String email, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void saveFileBlock(FileBlock fileBlock, Map<java.lang.String,java.lang.String> context, as __cb);
+    void saveFileBlock(FileBlock fileBlock, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    GuideEx saveGuideEx(GuideEx guideEx, Map<java.lang.String,java.lang.String> context, as __cb);
+    GuideEx saveGuideEx(GuideEx guideEx, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void saveTermInfo(TermInfo termInfo, Map<java.lang.String,java.lang.String> context, as __cb);
+    void saveTermInfo(TermInfo termInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    User saveUser(User user, Map<java.lang.String,java.lang.String> context, as __cb);
+    User saveUser(User user, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void saveUserCook(UserCook userCook, Map<java.lang.String,java.lang.String> context, as __cb)
+    void saveUserCook(UserCook userCook, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
         throws ed;
 
-    UserShowGuide saveUserShowGuide(String userId, String guideId, int actInfoId, String title, String content, Map<java.lang.String,java.lang.String> context, as __cb);
+    UserShowGuide saveUserShowGuide(String userId, String guideId, int actInfoId, String title, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void saveUserShowGuideComment(String userId, String userShowGuideId, String content, Map<java.lang.String,java.lang.String> context, as __cb);
+    void saveUserShowGuideComment(String userId, String userShowGuideId, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void setPraise(String userId, String guideId, int guideType, boolean isPraise, Map<java.lang.String,java.lang.String> context, as __cb);
+    void setPraise(String userId, String guideId, int guideType, boolean isPraise, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
-    void unbindKitchenware(String userId, String mac, Map<java.lang.String,java.lang.String> context, as __cb);
+    void unbindKitchenware(String userId, String mac, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 }

@@ -1,6 +1,6 @@
 package com.ixlerex.AirGuide;
 
-import unnamed.bh;
+import unnamed.OperationNotExistException;
 
 /**
  * Server-side skeleton for the AppIntf Ice interface. Each static ___name method decodes one
@@ -8,7 +8,7 @@ import unnamed.bh;
  * object, which a subclass must implement. Replies go back later through the AMD callback, not
  * through the method's return value.
  */
-public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
+public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
 {
     /**
      * Type ids for this interface. ice_isA binary-searches this array, so it must stay sorted.
@@ -82,13 +82,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
      * order the caller wrote them. All three are String, so swapping two reads would still compile
      * but would hand the servant mixed-up ids.
      */
-    public static unnamed.Q ___bindKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___bindKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         // Declared Normal, so Ice clients will not retry this call automatically. The mode passed
         // here has to agree with the mode the operation is declared with, and it is checked
         // against the mode the request carries.
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
         String guideCode;
@@ -98,7 +98,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         // Called only after the last argument is read and before the callback is built, as in
         // every decoder here. An error while reading arguments is thrown before the try block, so
         // it never reaches the callback.
-        __inS.f();
+        __inS.endReadParams();
         // The callback wraps __inS, so the reply for this request is sent through it rather than
         // through the return value.
         AMD_AppIntf_bindKitchenware __cb = new _AMD_AppIntf_bindKitchenware(__inS);
@@ -115,18 +115,18 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         }
         // DispatchAsync tells the caller the reply will come later through __cb. It is returned
         // even when the servant has already answered or thrown.
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___deleteComment(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___deleteComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String commentId;
         commentId = __is.readString();
         String userId;
         userId = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_deleteComment __cb = new _AMD_AppIntf_deleteComment(__inS);
         try
         {
@@ -136,18 +136,18 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___deleteCookingHistory(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___deleteCookingHistory(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String id1;
         id1 = __is.readString();
         String id2;
         id2 = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_deleteCookingHistory __cb = new _AMD_AppIntf_deleteCookingHistory(__inS);
         try
         {
@@ -157,16 +157,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___deleteGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___deleteGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String guideId;
         guideId = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_deleteGuide __cb = new _AMD_AppIntf_deleteGuide(__inS);
         try
         {
@@ -176,24 +176,24 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * The boolean add is read last, after the two ids. Its position must match the caller's write
      * order, like every other argument here.
      */
-    public static unnamed.Q ___favorite(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___favorite(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String guideId;
         guideId = __is.readString();
         boolean add;
         add = __is.readBool();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_favorite __cb = new _AMD_AppIntf_favorite(__inS);
         try
         {
@@ -203,20 +203,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___follow(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___follow(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String userId_follow;
         userId_follow = __is.readString();
         boolean add;
         add = __is.readBool();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_follow __cb = new _AMD_AppIntf_follow(__inS);
         try
         {
@@ -226,17 +226,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * No range check on pageIndex or step happens here. Zero, negative or very large values reach
      * the servant exactly as sent, and the same holds for every paging pair in this class.
      */
-    public static unnamed.Q ___getActInfoList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getActInfoList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
         int audience;
@@ -247,7 +247,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int step;
         step = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getActInfoList __cb = new _AMD_AppIntf_getActInfoList(__inS);
         try
         {
@@ -257,16 +257,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getAdList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getAdList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getAdList __cb = new _AMD_AppIntf_getAdList(__inS);
         try
         {
@@ -276,13 +276,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getCommentList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getCommentList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
         String userId;
@@ -293,7 +293,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int step;
         step = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getCommentList __cb = new _AMD_AppIntf_getCommentList(__inS);
         try
         {
@@ -303,20 +303,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getFileBlock(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getFileBlock(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String FsId;
         FsId = __is.readString();
         int index;
         index = __is.readInt();
         int width;
         width = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getFileBlock __cb = new _AMD_AppIntf_getFileBlock(__inS);
         try
         {
@@ -326,20 +326,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * Unlike the String guide codes of other operations, this argument is an int on the wire, so
      * the caller must send a 32-bit integer here.
      */
-    public static unnamed.Q ___getGuideByCode(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideByCode(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         int guideId_wx;
         guideId_wx = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getGuideByCode __cb = new _AMD_AppIntf_getGuideByCode(__inS);
         try
         {
@@ -349,18 +349,18 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getGuideDetail(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideDetail(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
         String guideCode;
         guideCode = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getGuideDetail __cb = new _AMD_AppIntf_getGuideDetail(__inS);
         try
         {
@@ -370,13 +370,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getGuideListByKeyword(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByKeyword(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
         String userId;
@@ -391,7 +391,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int pageSize;
         pageSize = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getGuideListByKeyword __cb = new _AMD_AppIntf_getGuideListByKeyword(__inS);
         try
         {
@@ -401,17 +401,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * Here the int searchIn sits between the two strings, unlike in getGuideListByUser. The reads
      * must follow this exact order, or every later value is decoded from the wrong bytes.
      */
-    public static unnamed.Q ___getGuideListByKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
         int searchIn;
@@ -422,7 +422,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int pageSize;
         pageSize = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getGuideListByKitchenware __cb = new _AMD_AppIntf_getGuideListByKitchenware(__inS);
         try
         {
@@ -432,17 +432,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * Eight arguments alternate between String and int. A misplaced read here shifts every value
      * after it, including the paging pair and type.
      */
-    public static unnamed.Q ___getGuideListByTag(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByTag(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
         String userId;
@@ -459,7 +459,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         step = __is.readInt();
         int type;
         type = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getGuideListByTag __cb = new _AMD_AppIntf_getGuideListByTag(__inS);
         try
         {
@@ -469,13 +469,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getGuideListByUser(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
         String userId;
@@ -490,7 +490,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageSize = __is.readInt();
         int type;
         type = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getGuideListByUser __cb = new _AMD_AppIntf_getGuideListByUser(__inS);
         try
         {
@@ -500,17 +500,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * This operation takes no arguments, so this path calls g() on the incoming stream instead of
      * the e()/f() pair the other decoders use.
      */
-    public static unnamed.Q ___getHotWordList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getHotWordList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        __inS.g();
+        __inS.readEmptyParams();
         AMD_AppIntf_getHotWordList __cb = new _AMD_AppIntf_getHotWordList(__inS);
         try
         {
@@ -520,16 +520,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getKeyList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getKeyList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getKeyList __cb = new _AMD_AppIntf_getKeyList(__inS);
         try
         {
@@ -539,16 +539,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getKitchenwareByName(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getKitchenwareByName(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String code;
         code = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getKitchenwareByName __cb = new _AMD_AppIntf_getKitchenwareByName(__inS);
         try
         {
@@ -558,13 +558,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getPariseList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getPariseList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String guideCode;
         guideCode = __is.readString();
         int type;
@@ -573,7 +573,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int step;
         step = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getPariseList __cb = new _AMD_AppIntf_getPariseList(__inS);
         try
         {
@@ -583,16 +583,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getTagTreeList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getTagTreeList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getTagTreeList __cb = new _AMD_AppIntf_getTagTreeList(__inS);
         try
         {
@@ -602,22 +602,22 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * userId is read before userId_self. Both are String, so their order is held only by matching
      * the caller's write order.
      */
-    public static unnamed.Q ___getUserById(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserById(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String userId_self;
         userId_self = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserById __cb = new _AMD_AppIntf_getUserById(__inS);
         try
         {
@@ -627,18 +627,18 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserBySns(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserBySns(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userSnsId;
         userSnsId = __is.readString();
         String userId_self;
         userId_self = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserBySns __cb = new _AMD_AppIntf_getUserBySns(__inS);
         try
         {
@@ -648,13 +648,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserListByGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserListByGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String guideId;
         guideId = __is.readString();
         String userId;
@@ -667,7 +667,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int pageSize;
         pageSize = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserListByGuide __cb = new _AMD_AppIntf_getUserListByGuide(__inS);
         try
         {
@@ -677,16 +677,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserListByKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserListByKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserListByKitchenware __cb = new _AMD_AppIntf_getUserListByKitchenware(__inS);
         try
         {
@@ -696,13 +696,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserListByUser(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserListByUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String userId_follow;
@@ -715,7 +715,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int pageSize;
         pageSize = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserListByUser __cb = new _AMD_AppIntf_getUserListByUser(__inS);
         try
         {
@@ -725,20 +725,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserShowGuideCommentList(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserShowGuideCommentList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userShowGuideId;
         userShowGuideId = __is.readString();
         int pageIndex;
         pageIndex = __is.readInt();
         int step;
         step = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserShowGuideCommentList __cb = new _AMD_AppIntf_getUserShowGuideCommentList(__inS);
         try
         {
@@ -748,16 +748,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserShowGuideListByGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserShowGuideListByGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String guideCode;
         guideCode = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserShowGuideListByGuide __cb = new _AMD_AppIntf_getUserShowGuideListByGuide(__inS);
         try
         {
@@ -767,13 +767,13 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___getUserShowGuideListByTheme(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserShowGuideListByTheme(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         int searchIn;
@@ -782,7 +782,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         pageIndex = __is.readInt();
         int step;
         step = __is.readInt();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_getUserShowGuideListByTheme __cb = new _AMD_AppIntf_getUserShowGuideListByTheme(__inS);
         try
         {
@@ -792,20 +792,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * The whole entry list is decoded before the servant is called, and the servant receives the
      * list that LogInfoListHelper built.
      */
-    public static unnamed.Q ___log(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___log(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         java.util.List<LogInfo> entry_array;
         entry_array = LogInfoListHelper.read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_log __cb = new _AMD_AppIntf_log(__inS);
         try
         {
@@ -815,7 +815,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
@@ -823,15 +823,15 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
      * failed attempt. The servant's result for a repeated call has to be the same as for the
      * first.
      */
-    public static unnamed.Q ___login(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___login(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Idempotent, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String imei;
         imei = __is.readString();
         String pwd;
         pwd = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_login __cb = new _AMD_AppIntf_login(__inS);
         try
         {
@@ -841,7 +841,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
@@ -849,14 +849,14 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
      * no other request shares. The same applies to the other save* operations that take a
      * structured object.
      */
-    public static unnamed.Q ___saveComment(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         Comment obj;
         obj = new Comment();
         obj.__read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveComment __cb = new _AMD_AppIntf_saveComment(__inS);
         try
         {
@@ -866,17 +866,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * The four strings are read in the fixed order Name, Phone, QQ, Email. All are String, so a
      * swapped read would not be caught at compile time.
      */
-    public static unnamed.Q ___saveFeedback(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveFeedback(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String Name;
         Name = __is.readString();
         String Phone;
@@ -885,7 +885,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         QQ = __is.readString();
         String Email;
         Email = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveFeedback __cb = new _AMD_AppIntf_saveFeedback(__inS);
         try
         {
@@ -895,17 +895,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___saveFileBlock(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveFileBlock(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         FileBlock file;
         file = new FileBlock();
         file.__read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveFileBlock __cb = new _AMD_AppIntf_saveFileBlock(__inS);
         try
         {
@@ -915,17 +915,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___saveGuideEx(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveGuideEx(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         GuideEx obj;
         obj = new GuideEx();
         obj.__read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveGuideEx __cb = new _AMD_AppIntf_saveGuideEx(__inS);
         try
         {
@@ -935,17 +935,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___saveTermInfo(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveTermInfo(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         TermInfo obj;
         obj = new TermInfo();
         obj.__read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveTermInfo __cb = new _AMD_AppIntf_saveTermInfo(__inS);
         try
         {
@@ -955,17 +955,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___saveUser(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         User obj;
         obj = new User();
         obj.__read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveUser __cb = new _AMD_AppIntf_saveUser(__inS);
         try
         {
@@ -975,17 +975,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___saveUserCook(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUserCook(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         UserCook obj;
         obj = new UserCook();
         obj.__read(__is);
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveUserCook __cb = new _AMD_AppIntf_saveUserCook(__inS);
         try
         {
@@ -995,17 +995,17 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * The int score is read third, between pictureFsId and content, and its position must match
      * the caller's write order.
      */
-    public static unnamed.Q ___saveUserShowGuide(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUserShowGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String pictureFsId;
@@ -1016,7 +1016,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         content = __is.readString();
         String userShowGuideId;
         userShowGuideId = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveUserShowGuide __cb = new _AMD_AppIntf_saveUserShowGuide(__inS);
         try
         {
@@ -1026,20 +1026,20 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___saveUserShowGuideComment(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUserShowGuideComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String userShowGuideCommentId;
         userShowGuideCommentId = __is.readString();
         String content;
         content = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_saveUserShowGuideComment __cb = new _AMD_AppIntf_saveUserShowGuideComment(__inS);
         try
         {
@@ -1049,16 +1049,16 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     /**
      * iType is an int and iAdd a boolean, read in that order after the two strings.
      */
-    public static unnamed.Q ___setPraise(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___setPraise(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
         String guideCode;
@@ -1067,7 +1067,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         iType = __is.readInt();
         boolean iAdd;
         iAdd = __is.readBool();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_setPraise __cb = new _AMD_AppIntf_setPraise(__inS);
         try
         {
@@ -1077,18 +1077,18 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.Q ___unbindKitchenware(AppIntf __obj, unnamed.dT __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___unbindKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
     {
         __checkMode(unnamed.bg.Normal, __current.f_2);
-        unnamed.DataStream __is = __inS.e();
+        unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
         String userId;
         userId = __is.readString();
-        __inS.f();
+        __inS.endReadParams();
         AMD_AppIntf_unbindKitchenware __cb = new _AMD_AppIntf_unbindKitchenware(__inS);
         try
         {
@@ -1098,7 +1098,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         {
             __cb.ice_exception(ex);
         }
-        return unnamed.Q.DispatchAsync;
+        return unnamed.DispatchStatus.DispatchAsync;
     }
 
     public static final long serialVersionUID = 0L;
@@ -1117,14 +1117,14 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
      * rejected before any argument is read.
      */
     @Override
-    public unnamed.Q __dispatch(unnamed.dT in, unnamed.N __current)
+    public unnamed.DispatchStatus __dispatch(unnamed.Incoming in, unnamed.N __current)
     {
         int pos = java.util.Arrays.binarySearch(__all, __current.e);
         // A negative binarySearch result means the name is absent. The request is then refused
-        // with bh, built from the request's c, d and e fields.
+        // with OperationNotExistException, built from the request's c, d and e fields.
         if(pos < 0)
         {
-            throw new bh(__current.c, __current.d, __current.e);
+            throw new OperationNotExistException(__current.c, __current.d, __current.e);
         }
 
         // Case numbers are indexes into __all. For example, "getGuideByCode" is 10 and
@@ -1327,7 +1327,7 @@ public abstract class _AppIntfDisp extends unnamed.aX implements AppIntf
         // assertions are enabled; otherwise the throw keeps the method from ending without a
         // result.
         assert(false);
-        throw new bh(__current.c, __current.d, __current.e);
+        throw new OperationNotExistException(__current.c, __current.d, __current.e);
     }
 
     /**

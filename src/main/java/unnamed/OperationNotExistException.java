@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The servant has no operation of the requested name (Ice::OperationNotExistException).
  */
-public class bh extends IceException
+public class OperationNotExistException extends IceException
 {
-	public bh(String id, String facet, String operation)
+	public OperationNotExistException(String id, String facet, String operation)
 	{
 		super("`" + operation + "' on `" + id + (facet.isEmpty() ? "" : "' facet `" + facet) + "'", null);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Observes one invocation (metrics); the runtime keeps none, so callers get null and check for it.
  */
-public interface as
+public interface InvocationObserver
 {
 	void detach();
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The base of the AMD callbacks: answers its request once, from any thread.
  */
-public abstract class dU implements AMDCallback
+public abstract class IncomingAsync implements AMDCallback
 {
-	private final dT in;
+	private final Incoming in;
 	private boolean answered;
 
-	public dU(dT in)
+	public IncomingAsync(Incoming in)
 	{
 		this.in = in;
 	}

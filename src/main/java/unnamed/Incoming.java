@@ -6,7 +6,7 @@ import java.io.IOException;
  * One incoming request: its in-parameters, and its reply, sent once on the connection it came
  * from (frames: see DataStream).
  */
-public final class dT
+public final class Incoming
 {
 	private final DataStream params;
 	private final int requestId;
@@ -17,23 +17,23 @@ public final class dT
 	/**
 	 * params: the request frame, positioned after its header (see N).
 	 */
-	public dT(DataStream params, int requestId, java.io.OutputStream out)
+	public Incoming(DataStream params, int requestId, java.io.OutputStream out)
 	{
 		this.params = params;
 		this.requestId = requestId;
 		this.out = out;
 	}
 
-	public DataStream e()
+	public DataStream startReadParams()
 	{
 		return params;
 	}
 
-	public void f()
+	public void endReadParams()
 	{
 	}
 
-	public void g()
+	public void readEmptyParams()
 	{
 	}
 
@@ -73,7 +73,7 @@ public final class dT
 	 */
 	public synchronized void fail(Exception ex)
 	{
-		if(ex instanceof bh)
+		if(ex instanceof OperationNotExistException)
 		{
 			startReply(4);
 		}
