@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.DataStream;
-import unnamed.N;
+import unnamed.Current;
 import unnamed.OutputStream;
 import unnamed.DispatchStatus;
 import unnamed.ObjectImpl;
@@ -116,7 +116,7 @@ public class RpcServer
 				Incoming request = new Incoming(frame, frame.readInt(), out);
 				try
 				{
-					if(servant.__dispatch(request, new N(frame)) == DispatchStatus.DispatchOK)
+					if(servant.__dispatch(request, new Current(frame)) == DispatchStatus.DispatchOK)
 					{
 						request.send();
 					}

@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Request body: identity, facet, operation (strings), mode (1 byte, OperationMode ordinal), then the
  * in-parameters. Reply body: status (1 byte), then by status: 0 OK = the return values;
  * 1 user exception = the exception; 4 operation does not exist = nothing; 5 any other failure of the
- * dispatch = its text. Writing: OutgoingAsync (requests), Incoming (replies); reading: N (request
+ * dispatch = its text. Writing: OutgoingAsync (requests), Incoming (replies); reading: Current (request
  * header), OutgoingAsync (replies). Per-call contexts are not carried.
  *
  * The names along OutputStream, IceStream, InputStream, DataStream and DataStream are one stream; the

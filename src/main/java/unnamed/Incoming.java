@@ -15,7 +15,7 @@ public final class Incoming
 	private boolean sent;
 
 	/**
-	 * params: the request frame, positioned after its header (see N).
+	 * params: the request frame, positioned after its header (see Current).
 	 */
 	public Incoming(DataStream params, int requestId, java.io.OutputStream out)
 	{

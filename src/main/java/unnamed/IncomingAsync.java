@@ -23,7 +23,7 @@ public abstract class IncomingAsync implements AMDCallback
 		return first;
 	}
 
-	protected DataStream __startWriteParams(ac format)
+	protected DataStream __startWriteParams(FormatType format)
 	{
 		return in.startReply(0);
 	}
@@ -37,7 +37,7 @@ public abstract class IncomingAsync implements AMDCallback
 		in.startReply(0);
 	}
 
-	protected void __writeUserException(BaseServiceException ex, ac format)
+	protected void __writeUserException(BaseServiceException ex, FormatType format)
 	{
 		ex.__writeImpl(in.startReply(1));
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base of a servant: __dispatch reads a request (Incoming, N) and calls the servant; the ice_*
+ * The base of a servant: __dispatch reads a request (Incoming, Current) and calls the servant; the ice_*
  * operations every object has are answered here at once.
  */
 public abstract class ObjectImpl implements CoverImage
@@ -9,7 +9,7 @@ public abstract class ObjectImpl implements CoverImage
 	/**
 	 * The mode the request carries must be the operation's own.
 	 */
-	protected static void __checkMode(bg expected, bg received)
+	protected static void __checkMode(OperationMode expected, OperationMode received)
 	{
 		if(expected != received)
 		{
@@ -17,14 +17,14 @@ public abstract class ObjectImpl implements CoverImage
 		}
 	}
 
-	public static DispatchStatus ___ice_id(aQ servant, Incoming in, N current)
+	public static DispatchStatus ___ice_id(aQ servant, Incoming in, Current current)
 	{
 		in.readEmptyParams();
 		in.startReply(0).writeString(((ObjectImpl) servant).ice_id(current));
 		return DispatchStatus.DispatchOK;
 	}
 
-	public static DispatchStatus ___ice_ids(aQ servant, Incoming in, N current)
+	public static DispatchStatus ___ice_ids(aQ servant, Incoming in, Current current)
 	{
 		in.readEmptyParams();
 		String[] ids = ((ObjectImpl) servant).ice_ids(current);
@@ -37,7 +37,7 @@ public abstract class ObjectImpl implements CoverImage
 		return DispatchStatus.DispatchOK;
 	}
 
-	public static DispatchStatus ___ice_isA(aQ servant, Incoming in, N current)
+	public static DispatchStatus ___ice_isA(aQ servant, Incoming in, Current current)
 	{
 		String id = in.startReadParams().readString();
 		in.endReadParams();
@@ -45,24 +45,24 @@ public abstract class ObjectImpl implements CoverImage
 		return DispatchStatus.DispatchOK;
 	}
 
-	public static DispatchStatus ___ice_ping(aQ servant, Incoming in, N current)
+	public static DispatchStatus ___ice_ping(aQ servant, Incoming in, Current current)
 	{
 		in.readEmptyParams();
 		in.startReply(0);
 		return DispatchStatus.DispatchOK;
 	}
 
-	public abstract String ice_id(N current);
+	public abstract String ice_id(Current current);
 
 	public abstract boolean ice_isA(String s);
 
-	public abstract boolean ice_isA(String s, N current);
+	public abstract boolean ice_isA(String s, Current current);
 
 	public abstract String[] ice_ids();
 
-	public abstract String[] ice_ids(N current);
+	public abstract String[] ice_ids(Current current);
 
-	public abstract DispatchStatus __dispatch(Incoming in, N current);
+	public abstract DispatchStatus __dispatch(Incoming in, Current current);
 
 	protected abstract void __readImpl(DataStream is);
 

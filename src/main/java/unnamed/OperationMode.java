@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sent as its ordinal; bg (the server's name for it) keeps the same order.
+ * Sent as its ordinal, which Current reads back.
  */
 public enum OperationMode
 {

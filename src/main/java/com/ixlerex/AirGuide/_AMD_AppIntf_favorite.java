@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.DataStream;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
@@ -24,7 +24,7 @@ final class _AMD_AppIntf_favorite extends IncomingAsync implements AMD_AppIntf_f
             // __endWriteParams. An aA raised there is handed to ice_exception below.
             try
             {
-                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(FormatType.DefaultFormat);
                 __os.writeBool(__ret);
                 __endWriteParams(true);
             }
@@ -48,7 +48,7 @@ final class _AMD_AppIntf_favorite extends IncomingAsync implements AMD_AppIntf_f
         {
             if(__validateResponse(false))
             {
-                __writeUserException(__ex, ac.DefaultFormat);
+                __writeUserException(__ex, FormatType.DefaultFormat);
                 __response();
             }
         }

@@ -1,6 +1,6 @@
 package com.ixlerex.AirGuide;
 
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
 
@@ -37,7 +37,7 @@ final class _AMD_AppIntf_follow extends IncomingAsync implements AMD_AppIntf_fol
         {
             if(__validateResponse(false))
             {
-                __writeUserException(__ex, ac.DefaultFormat);
+                __writeUserException(__ex, FormatType.DefaultFormat);
                 __response();
             }
         }

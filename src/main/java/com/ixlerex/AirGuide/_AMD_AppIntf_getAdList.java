@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.DataStream;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
@@ -24,7 +24,7 @@ final class _AMD_AppIntf_getAdList extends IncomingAsync implements AMD_AppIntf_
             // An aA thrown while writing the list goes to the inherited ice_exception.
             try
             {
-                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(FormatType.DefaultFormat);
                 AdListHelper.write(__os, __ret);
                 __endWriteParams(true);
             }

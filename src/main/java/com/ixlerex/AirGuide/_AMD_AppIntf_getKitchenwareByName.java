@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.DataStream;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
@@ -25,7 +25,7 @@ final class _AMD_AppIntf_getKitchenwareByName extends IncomingAsync implements A
             // writing is handed to ice_exception below.
             try
             {
-                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(FormatType.DefaultFormat);
                 __ret.__write(__os);
                 __endWriteParams(true);
             }
@@ -49,7 +49,7 @@ final class _AMD_AppIntf_getKitchenwareByName extends IncomingAsync implements A
         {
             if(__validateResponse(false))
             {
-                __writeUserException(__ex, ac.DefaultFormat);
+                __writeUserException(__ex, FormatType.DefaultFormat);
                 __response();
             }
         }

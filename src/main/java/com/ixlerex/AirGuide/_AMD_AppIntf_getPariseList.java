@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.DataStream;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
@@ -25,7 +25,7 @@ final class _AMD_AppIntf_getPariseList extends IncomingAsync implements AMD_AppI
             // ice_exception.
             try
             {
-                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(FormatType.DefaultFormat);
                 PraiseListHelper.write(__os, __ret);
                 __endWriteParams(true);
             }

@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.DataStream;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
@@ -24,7 +24,7 @@ final class _AMD_AppIntf_getUserBySns extends IncomingAsync implements AMD_AppIn
             // __ret must not be null, because its own __write is called to fill the reply.
             try
             {
-                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(FormatType.DefaultFormat);
                 __ret.__write(__os);
                 __endWriteParams(true);
             }

@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.DataStream;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
@@ -24,7 +24,7 @@ final class _AMD_AppIntf_getUserShowGuideListByTheme extends IncomingAsync imple
             // empty list.
             try
             {
-                DataStream __os = __startWriteParams(ac.DefaultFormat);
+                DataStream __os = __startWriteParams(FormatType.DefaultFormat);
                 UserShowGuideListHelper.write(__os, __ret);
                 __endWriteParams(true);
             }

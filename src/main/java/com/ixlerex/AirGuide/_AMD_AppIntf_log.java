@@ -1,6 +1,6 @@
 package com.ixlerex.AirGuide;
 
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
 
@@ -31,7 +31,7 @@ final class _AMD_AppIntf_log extends IncomingAsync implements AMD_AppIntf_log
         {
             if(__validateResponse(false))
             {
-                __writeUserException(exc1, ac.DefaultFormat);
+                __writeUserException(exc1, FormatType.DefaultFormat);
                 __response();
             }
         }

@@ -1,7 +1,7 @@
 package com.ixlerex.AirGuide;
 
 import unnamed.aA;
-import unnamed.ac;
+import unnamed.FormatType;
 import unnamed.Incoming;
 import unnamed.IncomingAsync;
 
@@ -31,7 +31,7 @@ final class _AMD_AppIntf_saveGuideEx extends IncomingAsync implements AMD_AppInt
         {
             if(__validateResponse(false))
             {
-                __writeUserException(exc1, ac.DefaultFormat);
+                __writeUserException(exc1, FormatType.DefaultFormat);
                 __response();
             }
         }
@@ -50,7 +50,7 @@ final class _AMD_AppIntf_saveGuideEx extends IncomingAsync implements AMD_AppInt
             {
                 // __ret must not be null, because a NullPointerException is not caught here. Only
                 // an aA thrown while writing is routed to ice_exception.
-                __ret.__write(__startWriteParams(ac.DefaultFormat));
+                __ret.__write(__startWriteParams(FormatType.DefaultFormat));
                 __endWriteParams(true);
             }
             catch(aA ex)

@@ -4,22 +4,22 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.InvocationObserver;
-import unnamed.cp;
-import unnamed.ed;
+import unnamed.ObjectDelegate;
+import unnamed.LocalExceptionWrapper;
 
 /**
  * There is one method per operation. Each method takes its own arguments first, then a per-call
- * context map, then a callback of type as. Only methods that declare ed may throw it as a checked
- * exception. The save, bind, follow and login calls do not declare it.
+ * context map, then an InvocationObserver. Only methods that declare LocalExceptionWrapper may
+ * throw it as a checked exception. The save, bind, follow and login calls do not declare it.
  */
-public interface _AppIntfDel extends cp
+public interface _AppIntfDel extends ObjectDelegate
 {
     void bindKitchenware(String userId, String kitchenwareId, String bindCode, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
     void deleteComment(String userId, String commentId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
     void deleteCookingHistory(String userId, String cookingHistoryId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     void deleteGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
@@ -33,32 +33,32 @@ public interface _AppIntfDel extends cp
      * the order against the declaration at every call site.
      */
     List<ActInfo> getActInfoList(String keyword, int pageSize, String userId, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<Ad> getAdList(String position, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<Comment> getCommentList(String userId, String guideId, String bookmark, int pageSize, int guideType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     FileBlock getFileBlock(String fileId, int position, int size, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     Guide getGuideByCode(int code, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     GuideDetail getGuideDetail(String guideId, String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     /**
      * Here, the sort String comes before pageSize, sortField and sortOrder, and bookmark sits
      * between userId and sort.
      */
     List<Guide> getGuideListByKeyword(String keyword, String userId, String bookmark, String sort, int pageSize, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<Guide> getGuideListByKitchenware(String kitchenwareId, int pageSize, String bookmark, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     /**
      * Here, sort and sortField come before bookmark and pageSize, and languageId follows
@@ -66,20 +66,20 @@ public interface _AppIntfDel extends cp
      * share types.
      */
     List<Guide> getGuideListByTag(String tagId, String userId, String sort, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     /**
      * targetUserId comes before userId here. getUserById and getUserListByUser take them in the
      * opposite order, and both are Strings.
      */
     List<Guide> getGuideListByUser(String targetUserId, String userId, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<String> getHotWordList(Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<String> getKeyList(String keyword, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     Kitchenware getKitchenwareByName(String kitchenwareName, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
@@ -89,34 +89,34 @@ public interface _AppIntfDel extends cp
      * cannot be passed unchanged between the two groups.
      */
     List<Praise> getPariseList(String guideId, int guideType, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<TagTree> getTagTreeList(String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     UserKitchenware getUserById(String userId, String targetUserId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     UserKitchenware getUserBySns(String snsType, String snsId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<User> getUserListByGuide(String userId, String guideId, int guideType, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<User> getUserListByKitchenware(String kitchenwareId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<User> getUserListByUser(String userId, String targetUserId, int followMode, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<UserShowGuideComment> getUserShowGuideCommentList(String userShowGuideId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<UserShowGuide> getUserShowGuideListByGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     List<UserShowGuide> getUserShowGuideListByTheme(String userId, int themeId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     void log(List<LogInfo> arrLogInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
@@ -135,7 +135,7 @@ public interface _AppIntfDel extends cp
     User saveUser(User user, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 
     void saveUserCook(UserCook userCook, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
-        throws ed;
+        throws LocalExceptionWrapper;
 
     UserShowGuide saveUserShowGuide(String userId, String guideId, int actInfoId, String title, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb);
 

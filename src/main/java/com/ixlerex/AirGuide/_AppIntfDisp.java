@@ -82,12 +82,12 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * order the caller wrote them. All three are String, so swapping two reads would still compile
      * but would hand the servant mixed-up ids.
      */
-    public static unnamed.DispatchStatus ___bindKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___bindKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
         // Declared Normal, so Ice clients will not retry this call automatically. The mode passed
         // here has to agree with the mode the operation is declared with, and it is checked
         // against the mode the request carries.
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
@@ -118,9 +118,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___deleteComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___deleteComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String commentId;
         commentId = __is.readString();
@@ -139,9 +139,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___deleteCookingHistory(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___deleteCookingHistory(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String id1;
         id1 = __is.readString();
@@ -160,9 +160,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___deleteGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___deleteGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String guideId;
         guideId = __is.readString();
@@ -183,9 +183,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * The boolean add is read last, after the two ids. Its position must match the caller's write
      * order, like every other argument here.
      */
-    public static unnamed.DispatchStatus ___favorite(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___favorite(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -206,9 +206,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___follow(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___follow(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -233,9 +233,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * No range check on pageIndex or step happens here. Zero, negative or very large values reach
      * the servant exactly as sent, and the same holds for every paging pair in this class.
      */
-    public static unnamed.DispatchStatus ___getActInfoList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getActInfoList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -260,9 +260,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getAdList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getAdList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -279,9 +279,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getCommentList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getCommentList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -306,9 +306,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getFileBlock(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getFileBlock(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String FsId;
         FsId = __is.readString();
@@ -333,9 +333,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * Unlike the String guide codes of other operations, this argument is an int on the wire, so
      * the caller must send a 32-bit integer here.
      */
-    public static unnamed.DispatchStatus ___getGuideByCode(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideByCode(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         int guideId_wx;
         guideId_wx = __is.readInt();
@@ -352,9 +352,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getGuideDetail(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideDetail(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -373,9 +373,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getGuideListByKeyword(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByKeyword(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -408,9 +408,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * Here the int searchIn sits between the two strings, unlike in getGuideListByUser. The reads
      * must follow this exact order, or every later value is decoded from the wrong bytes.
      */
-    public static unnamed.DispatchStatus ___getGuideListByKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
@@ -439,9 +439,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * Eight arguments alternate between String and int. A misplaced read here shifts every value
      * after it, including the paging pair and type.
      */
-    public static unnamed.DispatchStatus ___getGuideListByTag(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByTag(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -472,9 +472,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getGuideListByUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getGuideListByUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -507,9 +507,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * This operation takes no arguments, so this path calls g() on the incoming stream instead of
      * the e()/f() pair the other decoders use.
      */
-    public static unnamed.DispatchStatus ___getHotWordList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getHotWordList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         __inS.readEmptyParams();
         AMD_AppIntf_getHotWordList __cb = new _AMD_AppIntf_getHotWordList(__inS);
         try
@@ -523,9 +523,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getKeyList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getKeyList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -542,9 +542,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getKitchenwareByName(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getKitchenwareByName(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String code;
         code = __is.readString();
@@ -561,9 +561,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getPariseList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getPariseList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String guideCode;
         guideCode = __is.readString();
@@ -586,9 +586,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getTagTreeList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getTagTreeList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String cityCode;
         cityCode = __is.readString();
@@ -609,9 +609,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * userId is read before userId_self. Both are String, so their order is held only by matching
      * the caller's write order.
      */
-    public static unnamed.DispatchStatus ___getUserById(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserById(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -630,9 +630,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserBySns(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserBySns(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userSnsId;
         userSnsId = __is.readString();
@@ -651,9 +651,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserListByGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserListByGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String guideId;
         guideId = __is.readString();
@@ -680,9 +680,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserListByKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserListByKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
@@ -699,9 +699,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserListByUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserListByUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -728,9 +728,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserShowGuideCommentList(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserShowGuideCommentList(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userShowGuideId;
         userShowGuideId = __is.readString();
@@ -751,9 +751,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserShowGuideListByGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserShowGuideListByGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String guideCode;
         guideCode = __is.readString();
@@ -770,9 +770,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___getUserShowGuideListByTheme(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___getUserShowGuideListByTheme(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -799,9 +799,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * The whole entry list is decoded before the servant is called, and the servant receives the
      * list that LogInfoListHelper built.
      */
-    public static unnamed.DispatchStatus ___log(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___log(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         java.util.List<LogInfo> entry_array;
         entry_array = LogInfoListHelper.read(__is);
@@ -823,9 +823,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * failed attempt. The servant's result for a repeated call has to be the same as for the
      * first.
      */
-    public static unnamed.DispatchStatus ___login(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___login(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Idempotent, __current.f_2);
+        __checkMode(unnamed.OperationMode.Idempotent, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String imei;
         imei = __is.readString();
@@ -849,9 +849,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * no other request shares. The same applies to the other save* operations that take a
      * structured object.
      */
-    public static unnamed.DispatchStatus ___saveComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         Comment obj;
         obj = new Comment();
@@ -873,9 +873,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * The four strings are read in the fixed order Name, Phone, QQ, Email. All are String, so a
      * swapped read would not be caught at compile time.
      */
-    public static unnamed.DispatchStatus ___saveFeedback(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveFeedback(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String Name;
         Name = __is.readString();
@@ -898,9 +898,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___saveFileBlock(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveFileBlock(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         FileBlock file;
         file = new FileBlock();
@@ -918,9 +918,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___saveGuideEx(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveGuideEx(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         GuideEx obj;
         obj = new GuideEx();
@@ -938,9 +938,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___saveTermInfo(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveTermInfo(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         TermInfo obj;
         obj = new TermInfo();
@@ -958,9 +958,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___saveUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUser(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         User obj;
         obj = new User();
@@ -978,9 +978,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___saveUserCook(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUserCook(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         UserCook obj;
         obj = new UserCook();
@@ -1002,9 +1002,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
      * The int score is read third, between pictureFsId and content, and its position must match
      * the caller's write order.
      */
-    public static unnamed.DispatchStatus ___saveUserShowGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUserShowGuide(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -1029,9 +1029,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___saveUserShowGuideComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___saveUserShowGuideComment(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -1055,9 +1055,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
     /**
      * iType is an int and iAdd a boolean, read in that order after the two strings.
      */
-    public static unnamed.DispatchStatus ___setPraise(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___setPraise(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String userId;
         userId = __is.readString();
@@ -1080,9 +1080,9 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         return unnamed.DispatchStatus.DispatchAsync;
     }
 
-    public static unnamed.DispatchStatus ___unbindKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.N __current)
+    public static unnamed.DispatchStatus ___unbindKitchenware(AppIntf __obj, unnamed.Incoming __inS, unnamed.Current __current)
     {
-        __checkMode(unnamed.bg.Normal, __current.f_2);
+        __checkMode(unnamed.OperationMode.Normal, __current.mode);
         unnamed.DataStream __is = __inS.startReadParams();
         String kitchenwareId;
         kitchenwareId = __is.readString();
@@ -1113,18 +1113,18 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
     }
 
     /**
-     * Routes one incoming request by its operation name in __current.e. A name not in __all is
+     * Routes one incoming request by its operation name in __current.operation. A name not in __all is
      * rejected before any argument is read.
      */
     @Override
-    public unnamed.DispatchStatus __dispatch(unnamed.Incoming in, unnamed.N __current)
+    public unnamed.DispatchStatus __dispatch(unnamed.Incoming in, unnamed.Current __current)
     {
-        int pos = java.util.Arrays.binarySearch(__all, __current.e);
+        int pos = java.util.Arrays.binarySearch(__all, __current.operation);
         // A negative binarySearch result means the name is absent. The request is then refused
         // with OperationNotExistException, built from the request's c, d and e fields.
         if(pos < 0)
         {
-            throw new OperationNotExistException(__current.c, __current.d, __current.e);
+            throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
         }
 
         // Case numbers are indexes into __all. For example, "getGuideByCode" is 10 and
@@ -1327,7 +1327,7 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
         // assertions are enabled; otherwise the throw keeps the method from ending without a
         // result.
         assert(false);
-        throw new OperationNotExistException(__current.c, __current.d, __current.e);
+        throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
     }
 
     /**
@@ -1539,7 +1539,7 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
     }
 
     @Override
-    public String ice_id(unnamed.N __current)
+    public String ice_id(unnamed.Current __current)
     {
         return __ids[0];
     }
@@ -1627,7 +1627,7 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
     }
 
     @Override
-    public boolean ice_isA(String s, unnamed.N __current)
+    public boolean ice_isA(String s, unnamed.Current __current)
     {
         return java.util.Arrays.binarySearch(__ids, s) >= 0;
     }
@@ -1643,7 +1643,7 @@ public abstract class _AppIntfDisp extends unnamed.ObjectImpl implements AppIntf
     }
 
     @Override
-    public String[] ice_ids(unnamed.N __current)
+    public String[] ice_ids(unnamed.Current __current)
     {
         return __ids;
     }

@@ -1,6 +1,0 @@
-package unnamed;
-
-public enum ac
-{
-	DefaultFormat
-}
