@@ -14,10 +14,10 @@ public final class ManualModelHourPickerListener implements NumberPickerListener
 
 	@Override
 	public final void onValueChanged(NumberPicker picker) {
-		// The same picker.b() goes to the minute label and to cookHours. Time views refresh after
+		// The same picker.getValue() goes to the minute label and to cookHours. Time views refresh after
 		// the field is set.
-		ManualModelActivity.getMinuteLabel(activity).setText(picker.b()+"");
-		ManualModelActivity.getCookActivity(activity).cookHours = picker.b();
+		ManualModelActivity.getMinuteLabel(activity).setText(picker.getValue()+"");
+		ManualModelActivity.getCookActivity(activity).cookHours = picker.getValue();
 		ManualModelActivity.getCookActivity(activity).updateTimeView();
 	}
 }

@@ -14,10 +14,10 @@ public final class ManualModelMinutePickerListener implements NumberPickerListen
 
 	@Override
 	public final void onValueChanged(NumberPicker picker) {
-		ManualModelActivity.getSecondLabel(activity).setText(picker.b()+"");
-		// Stored as five times picker.b() while the second label shows it unscaled: 3 shows 3 and
+		ManualModelActivity.getSecondLabel(activity).setText(picker.getValue()+"");
+		// Stored as five times picker.getValue() while the second label shows it unscaled: 3 shows 3 and
 		// stores 15.
-		ManualModelActivity.getCookActivity(activity).cookMinutes = picker.b() * 5;
+		ManualModelActivity.getCookActivity(activity).cookMinutes = picker.getValue() * 5;
 		ManualModelActivity.getCookActivity(activity).updateTimeView();
 	}
 }

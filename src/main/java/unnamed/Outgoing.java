@@ -2,7 +2,5 @@ package unnamed;
 
 public interface Outgoing extends InvocationObserver
 {
-	void d();
-
 	void release();
 }

@@ -27,14 +27,6 @@ public class NumberPicker extends android.widget.NumberPicker
 		super(context, attrs);
 	}
 
-	/**
-	 * The current value, as getValue().
-	 */
-	public int b()
-	{
-		return getValue();
-	}
-
 	public void setOnScrollListener(final OnPickListener listener)
 	{
 		setOnValueChangedListener(new OnValueChangeListener()

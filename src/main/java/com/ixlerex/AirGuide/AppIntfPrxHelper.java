@@ -1888,7 +1888,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
             // test covers newOutgoing returning null.
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -1933,7 +1933,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -1978,7 +1978,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2023,7 +2023,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2067,7 +2067,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2112,7 +2112,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2159,7 +2159,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2204,7 +2204,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2248,7 +2248,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2292,7 +2292,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2337,7 +2337,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2381,7 +2381,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2426,7 +2426,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2470,7 +2470,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2514,7 +2514,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }
@@ -2559,7 +2559,7 @@ public final class AppIntfPrxHelper extends ObjectPrxHelperBase
         {
             if(__outS != null)
             {
-                __outS.d();
+                __outS.detach();
             }
         }
     }

@@ -165,7 +165,7 @@ public class CelerityCookFireActivity extends BaseActivity implements View.OnCli
 			break;
 		case R.id.btn_confirm_celerity_cook_fire:
 			valid = true;
-			duration = minutePicker.b() * 60 + secondPicker.b();
+			duration = minutePicker.getValue() * 60 + secondPicker.getValue();
 			// Zero power or zero time is rejected. fire is written only when both are non-zero.
 			if (power == 0 || duration == 0) {
 				valid = false;
