@@ -39,9 +39,9 @@ public final class AdBannerAdapter
         ImageOptionsBuilder localDisplayOptionsBuilder = new ImageOptionsBuilder();
         // The same drawable serves for loading, empty and failed images. Bitmaps are cached in
         // memory and on disk, decoded as RGB_565 at 2 bytes per pixel.
-        localDisplayOptionsBuilder.loadingImageRes = 2130837647;
-        localDisplayOptionsBuilder.emptyImageRes = 2130837647;
-        localDisplayOptionsBuilder.failImageRes = 2130837647;
+        localDisplayOptionsBuilder.loadingImageRes = R.drawable.bg_card_loading;
+        localDisplayOptionsBuilder.emptyImageRes = R.drawable.bg_card_loading;
+        localDisplayOptionsBuilder.failImageRes = R.drawable.bg_card_loading;
         localDisplayOptionsBuilder.cacheInMemory = true;
         localDisplayOptionsBuilder.cacheOnDisk = true;
         ImageOptions localDisplayImageOptions = localDisplayOptionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();

@@ -6,6 +6,7 @@ import android.os.Message;
 import com.ixlerex.lechuke.activity.person.BindDeviceUserListActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
  /**
   * Applies the results of the bound-user list request to its activity on this handler's thread.
@@ -41,13 +42,13 @@ import java.util.List;
                 case 11000:
                     BindDeviceUserListActivity.getProgressBar(activity).setVisibility(8);
                     ToastUtil.showLong(BindDeviceUserListActivity.getContext(activity),
-                    		BindDeviceUserListActivity.getContext(activity).getResources().getString(2131492917));
+                    		BindDeviceUserListActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
                     break;
 
                 case 11001:
                 	BindDeviceUserListActivity.getProgressBar(activity).setVisibility(8);
                 	ToastUtil.showLong(BindDeviceUserListActivity.getContext(activity),
-                			BindDeviceUserListActivity.getContext(activity).getResources().getString(2131492918));
+                			BindDeviceUserListActivity.getContext(activity).getResources().getString(R.string.server_request_error));
                     break;
 
                 default:

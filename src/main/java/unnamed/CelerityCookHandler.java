@@ -7,6 +7,7 @@ import android.view.View;
 import com.ixlerex.lechuke.activity.cooker.CelerityCookActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Overrides dispatchMessage and calls super first, so any callback or handleMessage runs before
@@ -36,12 +37,12 @@ public final class CelerityCookHandler extends Handler{
 	   // The page number is decremented by one on either error code, e.g. 3 becomes 2.
 	   case 11000:
 		   CelerityCookActivity.getProgressBar(activity).setVisibility(View.GONE);
-		   ToastUtil.showLong(CelerityCookActivity.getContext(activity), CelerityCookActivity.getContext(activity).getResources().getString(2131492917));
+		   ToastUtil.showLong(CelerityCookActivity.getContext(activity), CelerityCookActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 		   CelerityCookActivity.setPage(activity,CelerityCookActivity.getPage(activity)-1);
 		   break;
 	   case 11001:
 		   CelerityCookActivity.getProgressBar(activity).setVisibility(View.GONE);
-		   ToastUtil.showLong(CelerityCookActivity.getContext(activity), CelerityCookActivity.getContext(activity).getResources().getString(2131492918));
+		   ToastUtil.showLong(CelerityCookActivity.getContext(activity), CelerityCookActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 		   CelerityCookActivity.setPage(activity,CelerityCookActivity.getPage(activity)-1);
 		   break;
 	   // The empty layout shows only for an empty result while not reloading. With needsReload

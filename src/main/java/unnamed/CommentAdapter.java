@@ -40,9 +40,9 @@ public final class CommentAdapter extends BaseAdapter {
 		// One placeholder drawable covers loading, empty and failed avatars. RGB_565 uses 2 bytes
 		// per pixel instead of 4.
 		DisplayOptionsBuilder display = new DisplayOptionsBuilder();
-		display.stubImage = 2130837673;
-		display.imageForEmptyUri = 2130837673;
-		display.imageOnFail = 2130837673;
+		display.stubImage = R.drawable.bg_loading_head;
+		display.imageForEmptyUri = R.drawable.bg_loading_head;
+		display.imageOnFail = R.drawable.bg_loading_head;
 		display.cacheInMemory = true;
 		display.cacheOnDisc = true;
 		this.options = display.bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -74,7 +74,7 @@ public final class CommentAdapter extends BaseAdapter {
 		CommentViewHolder commentViewHolder = null;
 		if (convertView == null) {
 			commentViewHolder = new CommentViewHolder(this);
-			convertView = inflater.inflate(2130903150,
+			convertView = inflater.inflate(R.layout.item_cook_comment,
 					null);
 			commentViewHolder.avatarFrame = ((FrameLayout) convertView
 					.findViewById(R.id.comment_avatar_frame));

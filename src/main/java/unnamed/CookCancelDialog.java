@@ -18,7 +18,7 @@ public final class CookCancelDialog extends LayoutDialog{
 
 	public CookCancelDialog(CookActivity ac,Activity ownerActivity,int styleRes, int layoutRes) {
 		// The styleRes and layoutRes arguments are ignored in favour of fixed resources.
-		super(ownerActivity, 2131230839, 2130903124);
+		super(ownerActivity, R.style.pop_dialog, R.layout.layout_logout_dialog);
 		activity4 = ac;
 	}
 

@@ -14,7 +14,7 @@ public final class CookCountdownDialog extends LayoutDialog{
 	public CookCountdownDialog(CookActivity ac,ActivityGroup group,
 			int styleRes, int layoutRes) {
 		// The styleRes and layoutRes arguments are ignored in favour of fixed resources.
-		super(group, 2131230839, 2130903125);
+		super(group, R.style.pop_dialog, R.layout.cookcountdown);
 		activity5 = ac;
 	}
 

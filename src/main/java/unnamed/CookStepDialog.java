@@ -16,7 +16,7 @@ public final class CookStepDialog extends LayoutDialog {
     
     public CookStepDialog(CookStepActivity ac, Activity owner,
             int width, int height) {
-        super(owner, 2131230839, 2130903125);
+        super(owner, R.style.pop_dialog, R.layout.cookcountdown);
         activity3 = ac;
     }
     

@@ -71,9 +71,9 @@ public final class CookStepHandler extends Handler{
                 // The starting icon follows the loaded favorited flag. Case 110011 switches
                 // between the same two resources.
                 if(CookStepActivity.getGuideDetail(activity).favorited)
-                	CookStepActivity.getShareIcon(activity).setBackgroundResource(2130837823);
+                	CookStepActivity.getShareIcon(activity).setBackgroundResource(R.drawable.ic_menu_favorite_2);
                 else{
-                	CookStepActivity.getShareIcon(activity).setBackgroundResource(2130837822);
+                	CookStepActivity.getShareIcon(activity).setBackgroundResource(R.drawable.ic_menu_favorite_1);
                 }
                 CookStepActivity.setShareLayout(activity,(LinearLayout)activity.findViewById(R.id.top_layout));
                 CookStepActivity.setBottomLayout(activity,(LinearLayout)activity.findViewById(R.id.bottom_layout));
@@ -85,11 +85,11 @@ public final class CookStepHandler extends Handler{
 		   // Both error codes only hide the progress bar and show a fixed string resource.
 		   case 11000:
 			   CookStepActivity.getProgressBar(activity).setVisibility(View.GONE);
-			   ToastUtil.showLong(CookStepActivity.getContext(activity), CookStepActivity.getContext(activity).getResources().getString(2131492917));
+			   ToastUtil.showLong(CookStepActivity.getContext(activity), CookStepActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			   break;
 		   case 11001:
 			   CookStepActivity.getProgressBar(activity).setVisibility(View.GONE);
-			   ToastUtil.showLong(CookStepActivity.getContext(activity), CookStepActivity.getContext(activity).getResources().getString(2131492918));
+			   ToastUtil.showLong(CookStepActivity.getContext(activity), CookStepActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			   break;
 		   // Only refreshes the stored user and kitchenware data. The progress bar is left as it
 		   // is.
@@ -103,9 +103,9 @@ public final class CookStepHandler extends Handler{
 			   // new object.
 			   CookStepActivity.setGuideDetail(activity, (GuideDetail)message.obj);
 			   if(CookStepActivity.getGuideDetail(activity).isPraise)
-				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(2130837808);
+				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(R.drawable.ic_guide_like_2);
 			   else
-				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(2130837807);
+				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(R.drawable.ic_guide_like_1);
 			   CookStepActivity.loadUserShowGuides(activity);
 			   break;
 		   // The broadcast with guideData 2 goes out before the local flag flips.
@@ -118,12 +118,12 @@ public final class CookStepHandler extends Handler{
 				if(!CookStepActivity.getGuideDetail(activity).favorited){
 				CookStepActivity.getGuideDetail(activity).favorited = true;
 				ToastUtil.showLong(CookStepActivity.getContext(activity), "成功添加至我的菜单");
-				CookStepActivity.getShareIcon(activity).setBackgroundResource(2130837823);
+				CookStepActivity.getShareIcon(activity).setBackgroundResource(R.drawable.ic_menu_favorite_2);
 				}
 				else{
 					CookStepActivity.getGuideDetail(activity).favorited = false;
 					ToastUtil.showLong(CookStepActivity.getContext(activity), "已从我的菜单移除");
-					CookStepActivity.getShareIcon(activity).setBackgroundResource(2130837822);
+					CookStepActivity.getShareIcon(activity).setBackgroundResource(R.drawable.ic_menu_favorite_1);
 				}
 				CookStepActivity.getProgressBar(activity).setVisibility(View.GONE);
 				break;
@@ -139,13 +139,13 @@ public final class CookStepHandler extends Handler{
 				   CookStepActivity.getGuideDetail(activity).praiseCount +=1;
 				   CookStepActivity.getPraiseCountView(activity).setText(new StringBuilder().append(CookStepActivity.getGuideDetail(activity).praiseCount).toString());
 				   ToastUtil.showLong(CookStepActivity.getContext(activity), "点赞成功");
-				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(2130837808);
+				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(R.drawable.ic_guide_like_2);
 			   }
 			   else{
 				   CookStepActivity.getGuideDetail(activity).praiseCount -=1;
 				   CookStepActivity.getPraiseCountView(activity).setText(new StringBuilder().append(CookStepActivity.getGuideDetail(activity).praiseCount).toString());
 				   ToastUtil.showLong(CookStepActivity.getContext(activity), "取消点赞成功");
-				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(2130837807);
+				   CookStepActivity.getPraiseIcon(activity).setBackgroundResource(R.drawable.ic_guide_like_1);
 			   }
 			   break;
 		   // Uses the activity rather than getContext for the toast, and does not touch the

@@ -31,7 +31,7 @@ final class DeleteGuideClickListener implements View.OnClickListener {
 						callback);
             } catch (Exception e) {
 				ToastUtil.showLong(this.dialog.adapter.activity,
-						this.dialog.adapter.activity.getResources().getString(2131492917));
+						this.dialog.adapter.activity.getResources().getString(R.string.server_connect_error));
 			}
 			break;
 		case R.id.main_dialog_cancel:

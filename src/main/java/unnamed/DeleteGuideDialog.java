@@ -20,7 +20,7 @@ final class DeleteGuideDialog extends LayoutDialog {
 
 	public DeleteGuideDialog(GuideListAdapter adapter, Activity activity, int theme, int layoutRes) {
 		// Always uses this fixed theme and layout.
-		super(activity, 2131230839, 2130903124);
+		super(activity, R.style.pop_dialog, R.layout.layout_logout_dialog);
 		this.adapter = adapter;
 	}
 

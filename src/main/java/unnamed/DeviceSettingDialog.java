@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 
 import com.ixlerex.lechuke.activity.setting.DeviceSettingActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Prompt dialog with an OK button and a Wi-Fi settings button. Both use
@@ -21,15 +22,15 @@ public final class DeviceSettingDialog extends LayoutDialog
     
     public DeviceSettingDialog(DeviceSettingActivity deviceSettingActivity, Activity activity, int i, int j)
     {
-        super(activity, 2131230839, 2130903128);
+        super(activity, R.style.pop_dialog, R.layout.wifi_not_open);
         activity9 = deviceSettingActivity;
     }
 
     @Override
     public final void initView()
     {
-        okButton = (Button)contentView.findViewById(2131100028);
-        wifiSettingsButton = (Button)contentView.findViewById(2131100055);
+        okButton = (Button)contentView.findViewById(R.id.wifi_dialog_ok_btn);
+        wifiSettingsButton = (Button)contentView.findViewById(R.id.wifi_dialog_settings_btn);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixlerex.lechuke.activity.setting.DeviceSettingActivity;
+import com.ixlerex.lechuke.R;
 
 final class DeviceSettingDialogClickListener
 	implements android.view.View.OnClickListener
@@ -16,12 +17,12 @@ final class DeviceSettingDialogClickListener
 		switch(view.getId())
 		{
 		// OK only hides the activity's prompt dialog. hide() keeps it for a later show.
-		case 2131100028:
+		case R.id.wifi_dialog_ok_btn:
 		    if(DeviceSettingActivity.getPromptDialog(dialog.activity9).isShowing())
 		    	DeviceSettingActivity.getPromptDialog(dialog.activity9).hide();
 		    break;
 		   
-		case 2131100055:
+		case R.id.wifi_dialog_settings_btn:
 		   // Opens the system Wi-Fi settings from the dialog's Activity. The prompt is hidden
 		   // after the launch is requested.
 		   Intent intent = new Intent("android.settings.WIFI_SETTINGS");

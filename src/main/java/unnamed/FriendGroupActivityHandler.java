@@ -7,6 +7,7 @@ import android.view.View;
 import com.ixlerex.lechuke.activity.menu.FriendGroupActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Drives the friend group list screen on the looper this handler was created on. Each case reads
@@ -61,13 +62,13 @@ public final class FriendGroupActivityHandler extends Handler {
 			// not counted as loaded.
 			FriendGroupActivity.setPage(activity, FriendGroupActivity.getPage(activity)-1);
 			ToastUtil.showLong(FriendGroupActivity.getContext(activity),
-					FriendGroupActivity.getContext(activity).getResources().getString(2131492917));
+					FriendGroupActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			break;
 		case 11001:
 			FriendGroupActivity.getProgressBar(activity).setVisibility(View.GONE);
 			FriendGroupActivity.setPage(activity, FriendGroupActivity.getPage(activity)-1);
 			ToastUtil.showLong(FriendGroupActivity.getContext(activity),
-					FriendGroupActivity.getContext(activity).getResources().getString(2131492918));
+					FriendGroupActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			break;
 
 		case 110006:

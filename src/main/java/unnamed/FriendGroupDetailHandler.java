@@ -8,6 +8,7 @@ import com.ixlerex.AirGuide.User;
 import com.ixlerex.lechuke.activity.menu.FriendGroupDetailActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Drives the guide detail screen: user refresh, errors, comments and the praise toggle.
@@ -34,12 +35,12 @@ public final class FriendGroupDetailHandler extends Handler {
 		case 11000:
 			FriendGroupDetailActivity.getProgressBar(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
-					FriendGroupDetailActivity.getHostActivity(activity).getResources().getString(2131492917));
+					FriendGroupDetailActivity.getHostActivity(activity).getResources().getString(R.string.server_connect_error));
 			break;
 		case 11001:
 			FriendGroupDetailActivity.getProgressBar(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
-					FriendGroupDetailActivity.getHostActivity(activity).getResources().getString(2131492918));
+					FriendGroupDetailActivity.getHostActivity(activity).getResources().getString(R.string.server_request_error));
 			break;
 		// msg.obj must be a String here and is shown as is.
 		case 10060:
@@ -76,7 +77,7 @@ public final class FriendGroupDetailHandler extends Handler {
 						"点赞成功");
 				FriendGroupDetailActivity.getGuide(activity).praiseCount += 1;
 				FriendGroupDetailActivity.getPraiseIcon(activity)
-						.setBackgroundResource(2130837808);
+						.setBackgroundResource(R.drawable.ic_guide_like_2);
 				FriendGroupDetailActivity.getPraiseCountText(activity)
 						.setText(
 								String.valueOf(FriendGroupDetailActivity.getGuide(activity).praiseCount));
@@ -84,7 +85,7 @@ public final class FriendGroupDetailHandler extends Handler {
 				ToastUtil.showLong(FriendGroupDetailActivity.getHostActivity(activity),
 						"取消点赞成功");
 				FriendGroupDetailActivity.getPraiseIcon(activity)
-						.setBackgroundResource(2130837807);
+						.setBackgroundResource(R.drawable.ic_guide_like_1);
 				FriendGroupDetailActivity.getGuide(activity).praiseCount -= 1;
 				FriendGroupDetailActivity.getPraiseCountText(activity)
 						.setText(

@@ -42,9 +42,9 @@ public final class GuideAdapter2 extends BaseAdapter
 
         // placeholder image
         DisplayOptionsBuilder optionsBuilder = new DisplayOptionsBuilder();
-        optionsBuilder.loadingImageRes = 2130837647;
-        optionsBuilder.emptyUriImageRes = 2130837647;
-        optionsBuilder.failImageRes = 2130837647;
+        optionsBuilder.loadingImageRes = R.drawable.bg_card_loading;
+        optionsBuilder.emptyUriImageRes = R.drawable.bg_card_loading;
+        optionsBuilder.failImageRes = R.drawable.bg_card_loading;
         optionsBuilder.cacheInMemory = true;
         optionsBuilder.cacheOnDisk = true;
         displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -90,7 +90,7 @@ public final class GuideAdapter2 extends BaseAdapter
         {
             viewHolder = new GuideViewHolder4();
             // list item layout
-            convertView = inflater.inflate(2130903160, null);
+            convertView = inflater.inflate(R.layout.item_guide, null);
             viewHolder.coverImage = (ImageView) convertView.findViewById(R.id.guide_cover_image);
             viewHolder.titleText = (TextView) convertView.findViewById(R.id.title_text);
             viewHolder.supplyText = (TextView) convertView.findViewById(R.id.supply_text);
@@ -116,11 +116,11 @@ public final class GuideAdapter2 extends BaseAdapter
         if(guides.get(position).isPraise)
         {
             // praised icon
-            viewHolder.praiseIcon.setBackgroundResource(2130837861);
+            viewHolder.praiseIcon.setBackgroundResource(R.drawable.ic_user_show_like_2);
         }else
         {
             // not praised icon
-            viewHolder.praiseIcon.setBackgroundResource(2130837860);
+            viewHolder.praiseIcon.setBackgroundResource(R.drawable.ic_user_show_like_1);
         }
         // Counts are turned into strings, since setText(int) would treat the number as a resource
         // id.

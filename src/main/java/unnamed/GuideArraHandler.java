@@ -7,6 +7,7 @@ import android.view.View;
 import com.ixlerex.lechuke.activity.menu.GuideArraActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Drives the GuideArra screen. The offset is kept in step with request results here.
@@ -25,7 +26,7 @@ public final class GuideArraHandler extends Handler {
 		case 11000:
 
 			ToastUtil.showLong(GuideArraActivity.getContext(activity),
-					GuideArraActivity.getContext(activity).getResources().getString(2131492917));
+					GuideArraActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			// Both failures undo the load-more step, so the next scroll to the bottom asks for the
 			// same offset again.
 			GuideArraActivity.setOffset(activity, GuideArraActivity.getOffset(activity) - 1);
@@ -33,7 +34,7 @@ public final class GuideArraHandler extends Handler {
 		case 11001:
 
 			ToastUtil.showLong(GuideArraActivity.getContext(activity),
-					GuideArraActivity.getContext(activity).getResources().getString(2131492918));
+					GuideArraActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			GuideArraActivity.setOffset(activity, GuideArraActivity.getOffset(activity) - 1);
 			break;
 		case 10004:

@@ -7,6 +7,7 @@ import com.ixlerex.lechuke.activity.menu.GuideClassifyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 public final class GuideClassifyHandler extends Handler {
 	private GuideClassifyActivity activity;
@@ -22,12 +23,12 @@ public final class GuideClassifyHandler extends Handler {
 		switch (msg.what) {
 		case 11000:
 			ToastUtil.showLong(GuideClassifyActivity.getContext(activity),
-					GuideClassifyActivity.getContext(activity).getResources().getString(2131492917));
+					GuideClassifyActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			break;
 
 		case 11001:
 			ToastUtil.showLong(GuideClassifyActivity.getContext(activity),
-					GuideClassifyActivity.getContext(activity).getResources().getString(2131492918));
+					GuideClassifyActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			break;
 		
 		case 10056:

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.ixlerex.AirGuide.GuideDetail;
 import com.ixlerex.lechuke.activity.upload.UploadThumbStepActivity;
+import com.ixlerex.lechuke.R;
 
 final class GuideHandler extends Handler {
 	private GuideListAdapter3 adapter;
@@ -37,13 +38,13 @@ final class GuideHandler extends Handler {
 			ToastUtil.showLong(
 					adapter.activity,
 					adapter.activity.getResources().getString(
-							2131492917));
+							R.string.server_connect_error));
 			break;
 		case 11001:
 			ToastUtil.showLong(
 					adapter.activity,
 					adapter.activity.getResources().getString(
-							2131492918));
+							R.string.server_request_error));
 			break;
 		}
 	}

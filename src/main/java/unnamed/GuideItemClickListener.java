@@ -9,6 +9,7 @@ import com.ixlerex.lechuke.activity.menu.CookStepActivity;
 import com.ixlerex.lechuke.bean.EnumActivity;
 
 import java.io.Serializable;
+import com.ixlerex.lechuke.R;
 
 final class GuideItemClickListener implements View.OnClickListener {
 	private GuideListAdapter3 adapter;
@@ -51,7 +52,7 @@ final class GuideItemClickListener implements View.OnClickListener {
 				ToastUtil.showLong(
 						this.adapter.activity,
 						this.adapter.activity.getResources().getString(
-								2131492917));
+								R.string.server_connect_error));
 			}
 		}
 	}

@@ -76,7 +76,7 @@ final public class GuideListAdapter extends BaseAdapter {
 		GuideViewHolder2 guideViewHolder2 = null;
 		if (convertView == null) {
 			guideViewHolder2 = new GuideViewHolder2(this);
-			convertView = inflater.inflate(2130903148, null);
+			convertView = inflater.inflate(R.layout.item_celerity_guide, null);
 			guideViewHolder2.editButton = (Button) convertView
 					.findViewById(R.id.celerity_edit_guide_button);
 			guideViewHolder2.deleteButton = (Button) convertView

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.ixlerex.AirGuide.Guide;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Guide list adapter. Clicks on the cover, info row or action row go to GuideItemClickListener,
@@ -36,9 +37,9 @@ public final class GuideListAdapter3 extends BaseAdapter {
 		// "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
 		this.inflater = ((LayoutInflater) this.activity.getSystemService("layout_inflater"));
 		DisplayOptionsBuilder optionsBuilder = new DisplayOptionsBuilder();
-		optionsBuilder.showImageOnLoading = 2130837647;
-		optionsBuilder.showImageForEmptyUri = 2130837647;
-		optionsBuilder.showImageOnFail = 2130837647;
+		optionsBuilder.showImageOnLoading = R.drawable.bg_card_loading;
+		optionsBuilder.showImageForEmptyUri = R.drawable.bg_card_loading;
+		optionsBuilder.showImageOnFail = R.drawable.bg_card_loading;
 		optionsBuilder.cacheInMemory = true;
 		optionsBuilder.cacheOnDisk = true;
 		// Built once and shared by every row. RGB_565 bitmaps have no alpha channel.
@@ -79,25 +80,25 @@ public final class GuideListAdapter3 extends BaseAdapter {
 		// the tag.
 		if (view == null) {
 			holder = new GuideViewHolder6(this);
-			view = this.inflater.inflate(2130903160, null);
+			view = this.inflater.inflate(R.layout.item_guide, null);
 			holder.cover = (ImageView) view
-					.findViewById(2131100110);
+					.findViewById(R.id.guide_cover_image);
 			holder.title = (TextView) view
-					.findViewById(2131100127);
+					.findViewById(R.id.title_text);
 			holder.supply = (TextView) view
-					.findViewById(2131100009);
+					.findViewById(R.id.supply_text);
 			holder.infoRow = (LinearLayout) view
-					.findViewById(2131100139);
+					.findViewById(R.id.guide_comment_layout);
 			holder.actionRow = (RelativeLayout) view
-					.findViewById(2131100140);
+					.findViewById(R.id.cook_layout);
 			holder.cookCount = (TextView) view
-					.findViewById(2131100128);
+					.findViewById(R.id.cook_count_text);
 			holder.praiseCount = (TextView) view
-					.findViewById(2131099874);
+					.findViewById(R.id.guide_praise_count_text);
 			holder.praiseIcon = (ImageView) view
-					.findViewById(2131100129);
+					.findViewById(R.id.praise_image);
 			holder.commentCount = (TextView) view
-					.findViewById(2131100142);
+					.findViewById(R.id.guide_comment_count_text);
 			view.setTag(holder);
 		} else {
 			holder = (GuideViewHolder6) view
@@ -113,9 +114,9 @@ public final class GuideListAdapter3 extends BaseAdapter {
 				this.guides.get(i).supply, 30);
 		holder.supply.setText(supply);
 		if (this.guides.get(i).isPraise) {
-			holder.praiseIcon.setBackgroundResource(2130837861);
+			holder.praiseIcon.setBackgroundResource(R.drawable.ic_user_show_like_2);
 		} else {
-			holder.praiseIcon.setBackgroundResource(2130837860);
+			holder.praiseIcon.setBackgroundResource(R.drawable.ic_user_show_like_1);
 		}
 		holder.cookCount.setText(new StringBuilder(String.valueOf(this.guides
 				.get(i).cookCount)).toString());

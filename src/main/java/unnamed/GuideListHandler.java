@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.ixlerex.lechuke.ApplicationUtil;
+import com.ixlerex.lechuke.R;
 
 /**
  * Applies delete results to GuideListAdapter.
@@ -24,12 +25,12 @@ final class GuideListHandler extends Handler {
 		case 11000:
 			ToastUtil.showLong(adapter.activity
 					,adapter.activity.getResources()
-					.getString(2131492917));
+					.getString(R.string.server_connect_error));
 			break;
 		case 11001:
 			ToastUtil.showLong(adapter.activity
 				,adapter.activity.getResources()
-				.getString(2131492918));
+				.getString(R.string.server_request_error));
 			break;
 		case 10075:
 			Intent intent = new Intent();

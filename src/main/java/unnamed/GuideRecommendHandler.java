@@ -26,12 +26,12 @@ public final class GuideRecommendHandler extends Handler {
 		switch (msg.what) {
 		case 11000:
 			ToastUtil.showLong(GuideRecommendActivity.getContext(activity), 
-					GuideRecommendActivity.getContext(activity).getResources().getString(2131492917));
+					GuideRecommendActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			break;
 
 		case 11001:
 			ToastUtil.showLong(GuideRecommendActivity.getContext(activity), 
-					GuideRecommendActivity.getContext(activity).getResources().getString(2131492918));
+					GuideRecommendActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			break;
 
 		// 110006 starts loading the ads.

@@ -50,7 +50,7 @@ public final class KitchenwareAdapter extends BaseAdapter {
 		DeviceViewHolder2 holder;
 		if (convertView == null) {
 			holder = new DeviceViewHolder2(this);
-			convertView = inflater.inflate(2130903163, null);
+			convertView = inflater.inflate(R.layout.item_my_device, null);
 			holder.nameView = (TextView) convertView.findViewById(R.id.name);
 			holder.priceView = (TextView) convertView.findViewById(R.id.price);
 			holder.firstRow = (RelativeLayout) convertView.findViewById(R.id.edit_device);

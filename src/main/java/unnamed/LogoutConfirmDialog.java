@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ixlerex.lechuke.activity.setting.SystemSettingActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Logout confirmation dialog. It uses the same theme, layout and view ids as UnbindConfirmDialog.
@@ -24,19 +25,19 @@ public final class LogoutConfirmDialog extends LayoutDialog
     
     public LogoutConfirmDialog(SystemSettingActivity systemSettingActivity, Activity activity, int i, int j)
     {
-        super(activity, 2131230839, 2130903124);
+        super(activity, R.style.pop_dialog, R.layout.layout_logout_dialog);
         activity10 = systemSettingActivity;
     }
 
     @Override
     public final void initView()
     {
-        okButton = (Button)contentView.findViewById(2131100049);
-        cancelButton = (Button)contentView.findViewById(2131100050);
-        progressBar = (ProgressBar)contentView.findViewById(2131100047);
+        okButton = (Button)contentView.findViewById(R.id.confirm_exit);
+        cancelButton = (Button)contentView.findViewById(R.id.cancel_exit);
+        progressBar = (ProgressBar)contentView.findViewById(R.id.exit_progress);
         // The progress bar starts as GONE.
         progressBar.setVisibility(8);
-        messageView = (TextView)contentView.findViewById(2131100048);
+        messageView = (TextView)contentView.findViewById(R.id.exit_message);
         messageView.setText("\u662F\u5426\u9000\u51FA\u767B\u5F55?");
     }
 

@@ -23,7 +23,7 @@ public final class MoreLogoutDialog extends LayoutDialog{
 	MoreActivity activity7;
 	
 	public MoreLogoutDialog(MoreActivity activity,Activity context, int style, int layoutId) {
-		super(context, 2131230839, 2130903124);
+		super(context, R.style.pop_dialog, R.layout.layout_logout_dialog);
 		activity7 = activity;
 	}
 

@@ -6,6 +6,7 @@ import android.os.Message;
 import com.ixlerex.lechuke.activity.person.MyGuideListActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Applies guide-list results to MyGuideListActivity. dispatchMessage calls super first, so
@@ -33,7 +34,7 @@ public final class MyGuideListHandler extends Handler
             mygulistactivity.setPage(mygulistactivity, -1 + MyGuideListActivity.getPage(activity));
             MyGuideListActivity.getProgressBar(activity).setVisibility(8);
             ToastUtil.showLong(MyGuideListActivity.getContext(activity),
-                              MyGuideListActivity.getContext(activity).getResources().getString(2131492917));
+                              MyGuideListActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
             break;
 
         // Same rollback as 11000. Only the string resource differs.
@@ -42,7 +43,7 @@ public final class MyGuideListHandler extends Handler
             mygulistactivity1.setPage(mygulistactivity1, -1 + MyGuideListActivity.getPage(activity));
             MyGuideListActivity.getProgressBar(activity).setVisibility(8);
             ToastUtil.showLong(MyGuideListActivity.getContext(activity),
-                              MyGuideListActivity.getContext(activity).getResources().getString(2131492918));
+                              MyGuideListActivity.getContext(activity).getResources().getString(R.string.server_request_error));
             break;
 
         // guides loaded: show them or the empty view

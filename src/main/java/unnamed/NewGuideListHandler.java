@@ -8,6 +8,7 @@ import com.ixlerex.AirGuide.Guide;
 import com.ixlerex.lechuke.activity.menu.NewGuideListActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Updates NewGuideListActivity's list from loader messages. It is built with the no-argument
@@ -63,14 +64,14 @@ public final class NewGuideListHandler extends Handler {
 			NewGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(NewGuideListActivity.getActivityContext(activity)
 					,NewGuideListActivity.getActivityContext(activity)
-					.getResources().getString(2131492917));
+					.getResources().getString(R.string.server_connect_error));
 			break;
 		case 11001:
 			NewGuideListActivity.setStartIndex(activity, NewGuideListActivity.getStartIndex(activity) - 1);
 			NewGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(NewGuideListActivity.getActivityContext(activity), 
 					NewGuideListActivity.getActivityContext(activity)
-					.getResources().getString(2131492918));
+					.getResources().getString(R.string.server_request_error));
 			break;
 		// Handled exactly like 10068.
 		case 110007:

@@ -8,6 +8,7 @@ import com.ixlerex.AirGuide.Guide;
 import com.ixlerex.lechuke.activity.menu.NewGuideRecommendActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Drives NewGuideRecommendActivity. The ads message arrives before the guide list is loaded, so
@@ -27,12 +28,12 @@ public final class NewGuideRecommendHandler extends Handler {
 		case 11000:
 			ToastUtil.showLong(NewGuideRecommendActivity.getActivityContext(activity),
 					NewGuideRecommendActivity.getActivityContext(activity).getResources()
-							.getString(2131492917));
+							.getString(R.string.server_connect_error));
 			break;
 		case 11001:
 			ToastUtil.showLong(NewGuideRecommendActivity.getActivityContext(activity),
 					NewGuideRecommendActivity.getActivityContext(activity).getResources()
-							.getString(2131492918));
+							.getString(R.string.server_request_error));
 			break;
 		// A fresh adapter replaces the guide list as a whole on each load, and then the refresh,
 		// load-more and loading states are stopped.

@@ -12,6 +12,7 @@ import com.ixlerex.AirGuide.Guide;
 import com.ixlerex.lechuke.activity.person.PersonOtherActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Grid adapter that shows only each guide's cover image.
@@ -32,9 +33,9 @@ public final class PersonOtherGuideAdapter extends BaseAdapter
 		// The same drawable is used for the loading, empty and error states. Covers are cached in
 		// memory and on disk.
 		DisplayOptionsBuilder builder = new DisplayOptionsBuilder();
-		builder.loadingImageRes = 2130837647;
-		builder.emptyImageRes = 2130837647;
-		builder.errorImageRes = 2130837647;
+		builder.loadingImageRes = R.drawable.bg_card_loading;
+		builder.emptyImageRes = R.drawable.bg_card_loading;
+		builder.errorImageRes = R.drawable.bg_card_loading;
 		builder.cacheInMemory = true;
 		builder.cacheOnDisk = true;
 		// RGB_565 uses 2 bytes per pixel, against 4 for ARGB_8888. A 200x200 cover takes 80,000
@@ -71,8 +72,8 @@ public final class PersonOtherGuideAdapter extends BaseAdapter
 		if (view == null)
 		{
 			guideviewholder = new GuideViewHolder(this);
-			view = inflater.inflate(2130903137, null);
-			guideviewholder.coverView = (ImageView)view.findViewById(2131100072);
+			view = inflater.inflate(R.layout.item_person_other_guide, null);
+			guideviewholder.coverView = (ImageView)view.findViewById(R.id.other_guide_cover);
 			view.setTag(guideviewholder);
 		} else
 		{

@@ -7,6 +7,7 @@ import com.ixlerex.AirGuide.UserKitchenware;
 import com.ixlerex.lechuke.activity.person.PersonOtherActivity;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 /**
  * Applies results for PersonOtherActivity: the guide list, request errors and the user profile.
@@ -53,13 +54,13 @@ public final class PersonOtherHandler extends Handler
         case 11000:
             PersonOtherActivity.getProgressBar(activity).setVisibility(8);
             ToastUtil.showLong(PersonOtherActivity.getActivityContext(activity),
-                              PersonOtherActivity.getActivityContext(activity).getResources().getString(2131492917));
+                              PersonOtherActivity.getActivityContext(activity).getResources().getString(R.string.server_connect_error));
             break;
 
         case 11001:
             PersonOtherActivity.getProgressBar(activity).setVisibility(8);
             ToastUtil.showLong(PersonOtherActivity.getActivityContext(activity),
-            		PersonOtherActivity.getActivityContext(activity).getResources().getString(2131492918));
+            		PersonOtherActivity.getActivityContext(activity).getResources().getString(R.string.server_request_error));
             break;
 
         // user profile loaded

@@ -15,7 +15,7 @@ public final class PersonSettingDialog extends LayoutDialog {
     
     public PersonSettingDialog(PersonSettingActivity ac, Activity owner,
             int width, int height) {
-        super(owner, 2131230839, 2130903127);
+        super(owner, R.style.pop_dialog, R.layout.choicephoto_dialog);
         activity2 = ac;
     }
     

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.ixlerex.AirGuide.User;
 import com.ixlerex.lechuke.activity.login.PersonSettingActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Runs the save sequence: profile update (10041), then avatar upload (10037), then wallpaper
@@ -83,14 +84,14 @@ public final class PersonSettingHandler extends Handler {
 			// Progress is hidden but the screen stays open, so the user can retry.
 			ToastUtil.showLong(PersonSettingActivity.getHostContext(activity),
 					PersonSettingActivity.getHostContext(activity).getResources()
-							.getString(2131492917));
+							.getString(R.string.server_connect_error));
 			PersonSettingActivity.getProgressBar(activity).setVisibility(View.GONE);
 		}
 			break;
 		case 11001: {
 			ToastUtil.showLong(PersonSettingActivity.getHostContext(activity),
 					PersonSettingActivity.getHostContext(activity).getResources()
-							.getString(2131492918));
+							.getString(R.string.server_request_error));
 			PersonSettingActivity.getProgressBar(activity).setVisibility(View.GONE);
 		}
 			break;

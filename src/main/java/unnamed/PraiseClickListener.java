@@ -6,6 +6,7 @@ import android.view.View;
 import com.ixlerex.AirGuide.UserShowGuide;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.activity.login.LoginSubLoginActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Toggles praise on one post; the position is fixed when the row is bound.
@@ -46,7 +47,7 @@ final class PraiseClickListener implements View.OnClickListener
                 }catch(Exception e){
                     // If the request cannot be started, a string-resource toast is shown.
                     e.printStackTrace();
-                    ToastUtil.showLong(adapter.activity, adapter.activity.getResources().getString(2131492917));
+                    ToastUtil.showLong(adapter.activity, adapter.activity.getResources().getString(R.string.server_connect_error));
                 }
             } else
             {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import com.ixlerex.lechuke.R;
 
 /**
  * Handles setPraise replies for the row at adapter.selectedPosition.
@@ -42,10 +43,10 @@ final class PraiseHandler extends Handler {
             ToastUtil.showLong(adapter.activity , msg);
             break;
         case 11000:
-            ToastUtil.showLong(adapter.activity, adapter.activity.getResources().getString(2131492917));
+            ToastUtil.showLong(adapter.activity, adapter.activity.getResources().getString(R.string.server_connect_error));
             break;
         case 11001:
-            ToastUtil.showLong(adapter.activity ,adapter.activity.getResources().getString(2131492918));
+            ToastUtil.showLong(adapter.activity ,adapter.activity.getResources().getString(R.string.server_request_error));
             break;
         default:
         }

@@ -15,7 +15,7 @@ public final class PublishGuideDialog extends LayoutDialog{
 	PublishUserShowGuideActivity activity6;
 	
 	public PublishGuideDialog(PublishUserShowGuideActivity activity,Activity context, int idTheme, int layoutId) {
-		super(context, 2131230839, 2130903127);
+		super(context, R.style.pop_dialog, R.layout.choicephoto_dialog);
 		activity6 = activity;
 	}
 

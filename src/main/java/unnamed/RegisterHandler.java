@@ -13,6 +13,7 @@ import com.ixlerex.lechuke.activity.login.LoginSubRegisterActivity;
 import com.ixlerex.lechuke.bean.EnumActivity;
 
 import java.util.ArrayList;
+import com.ixlerex.lechuke.R;
 
 /**
  * Delivers registration results to the register screen. Build it on the thread whose Looper should
@@ -49,7 +50,7 @@ public final class RegisterHandler extends Handler {
 				Intent intent = new Intent(activity, MainActivityGroup.class);
 				LoginSubRegisterActivity.getActivity(activity).startActivity(intent);
 				LoginSubRegisterActivity.getActivity(activity).finish();
-				activity.overridePendingTransition(2130968590, 2130968597);
+				activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 				return;
 			}
 			// 从更多里启动时返回主页
@@ -57,7 +58,7 @@ public final class RegisterHandler extends Handler {
 				Intent intent = new Intent(activity, MainActivityGroup.class);
 				LoginSubRegisterActivity.getActivity(activity).startActivity(intent);
 				LoginSubRegisterActivity.getActivity(activity).finish();
-				activity.overridePendingTransition(2130968590, 2130968597);
+				activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 				return;
 			} else {
 				// 发送更新用户信息广播
@@ -67,7 +68,7 @@ public final class RegisterHandler extends Handler {
 				activity.sendBroadcast(intent);
 			}
 			LoginSubRegisterActivity.getThisActivity(activity).finish();
-			activity.overridePendingTransition(2130968590, 2130968597);
+			activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 			break;
 		}
 		// Failures only hide the progress bar and show a message. The form stays as it is.
@@ -80,13 +81,13 @@ public final class RegisterHandler extends Handler {
 			LoginSubRegisterActivity.getProgressBar(activity).setVisibility(View.GONE);
 			System.out.println("reg failed");
 			ToastUtil.showLong(LoginSubRegisterActivity.getContext(activity),
-					LoginSubRegisterActivity.getContext(activity).getResources().getString(2131492917));
+					LoginSubRegisterActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			break;
 		case 11001:
 			LoginSubRegisterActivity.getProgressBar(activity).setVisibility(View.GONE);
 			System.out.println("reg failed");
 			ToastUtil.showLong(LoginSubRegisterActivity.getContext(activity),
-					LoginSubRegisterActivity.getContext(activity).getResources().getString(2131492918));
+					LoginSubRegisterActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			break;
 		default:
 			break;

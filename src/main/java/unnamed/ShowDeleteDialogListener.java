@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.ixlerex.lechuke.R;
 
 /**
  * Opens a delete dialog for one row.
@@ -22,7 +23,7 @@ final class ShowDeleteDialogListener implements View.OnClickListener {
 		// row.
 		this.adapter.selectedPosition = this.position;
 		this.adapter.deleteDialog = new DeleteGuideDialog(this.adapter,
-				this.adapter.activity, 2131230839, 2130903124);
+				this.adapter.activity, R.style.pop_dialog, R.layout.layout_logout_dialog);
 		this.adapter.deleteDialog.show();
 	}
 }

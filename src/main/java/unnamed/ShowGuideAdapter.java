@@ -48,9 +48,9 @@ public final class ShowGuideAdapter extends BaseAdapter
 
         // placeholder image
         DisplayOptionsBuilder optionsBuilder = new DisplayOptionsBuilder();
-        optionsBuilder.loadingImageRes = 2130837647;
-        optionsBuilder.emptyUriImageRes = 2130837647;
-        optionsBuilder.failImageRes = 2130837647;
+        optionsBuilder.loadingImageRes = R.drawable.bg_card_loading;
+        optionsBuilder.emptyUriImageRes = R.drawable.bg_card_loading;
+        optionsBuilder.failImageRes = R.drawable.bg_card_loading;
         optionsBuilder.cacheInMemory = true;
         optionsBuilder.cacheOnDisk = true;
         displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -102,7 +102,7 @@ public final class ShowGuideAdapter extends BaseAdapter
         {
             viewHolder = new ShowGuideViewHolder();
             // list item layout
-            convertView = inflater.inflate(2130903158, null);
+            convertView = inflater.inflate(R.layout.item_show_guide, null);
             viewHolder.avatarImage = (ImageView) convertView.findViewById(R.id.avatar_image);
             viewHolder.praiseIcon = (ImageView) convertView.findViewById(R.id.praise_icon);
             viewHolder.coverImage = (ImageView) convertView.findViewById(R.id.cover_image);
@@ -135,11 +135,11 @@ public final class ShowGuideAdapter extends BaseAdapter
         if(guides.get(position).ispraise)
         {
             // praised icon
-            viewHolder.praiseIcon.setBackgroundResource(2130837803);
+            viewHolder.praiseIcon.setBackgroundResource(R.drawable.ic_friend_group_like_2);
         }else
         {
             // not praised icon
-            viewHolder.praiseIcon.setBackgroundResource(2130837802);
+            viewHolder.praiseIcon.setBackgroundResource(R.drawable.ic_friend_group_like_1);
         }
         viewHolder.commentCountText.setText(guides.get(position).commentCount + "");
         

@@ -28,7 +28,7 @@ final class SimpleGuideClickListener implements View.OnClickListener {
         CookActivity cookActivity = (CookActivity) adapter.activity
                 .getParent();
         if (cookActivity.checkDeviceReady()) {
-            Checksum.showToast(adapter.activity, 2131034118);
+            Checksum.showToast(adapter.activity, R.raw.kitchenware_startup_sound);
             View nameView = cookActivity.viewPager
                     .findViewWithTag("guideName" + cookActivity.currentIndex);
             if (nameView != null) {

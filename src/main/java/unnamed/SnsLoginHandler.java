@@ -17,6 +17,7 @@ import com.ixlerex.lechuke.bean.SnsUserEntity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.ixlerex.lechuke.R;
 
 /**
  * Runs login results on the handler's thread. msg.what picks the outcome, and msg.obj carries its
@@ -102,7 +103,7 @@ public final class SnsLoginHandler extends Handler {
 					Intent intent = new Intent(activity, MainActivityGroup.class);
 					LoginSubLoginActivity.getThisActivity(activity).startActivity(intent);
 					LoginSubLoginActivity.getThisActivity(activity).finish();
-					activity.overridePendingTransition(2130968590, 2130968597);
+					activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 				} else {
 					// 发送登录成功广播
 					Intent intent = new Intent();
@@ -111,7 +112,7 @@ public final class SnsLoginHandler extends Handler {
 					intent.putExtra("messageType", "reg");
 					activity.sendBroadcast(intent);
 					LoginSubLoginActivity.getThisActivity(activity).finish();
-					activity.overridePendingTransition(2130968590, 2130968597);
+					activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 				}
 			} else {
 				// The placeholder user gets empty avatar and wallpaper FileInfo objects and role
@@ -152,7 +153,7 @@ public final class SnsLoginHandler extends Handler {
 			// Every path of 10040 ends here, so the activity is finished after any of the branches
 			// above.
 			activity.finish();
-			activity.overridePendingTransition(2130968590, 2130968597);
+			activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 
 		}
 			break;
@@ -174,7 +175,7 @@ public final class SnsLoginHandler extends Handler {
 				Intent intent = new Intent(activity, MainActivityGroup.class);
 				LoginSubLoginActivity.getThisActivity(activity).startActivity(intent);
 				LoginSubLoginActivity.getThisActivity(activity).finish();
-				activity.overridePendingTransition(2130968590, 2130968597);
+				activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 				return;
 			}
 			// 从更多里启动时返回主页
@@ -182,7 +183,7 @@ public final class SnsLoginHandler extends Handler {
 				Intent intent = new Intent(activity, MainActivityGroup.class);
 				LoginSubLoginActivity.getThisActivity(activity).startActivity(intent);
 				LoginSubLoginActivity.getThisActivity(activity).finish();
-				activity.overridePendingTransition(2130968590, 2130968597);
+				activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 				return;
 			} else {
 				// 发送更新用户信息广播
@@ -192,7 +193,7 @@ public final class SnsLoginHandler extends Handler {
 				activity.sendBroadcast(intent);
 			}
 			LoginSubLoginActivity.getThisActivity(activity).finish();
-			activity.overridePendingTransition(2130968590, 2130968597);
+			activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 		}
 			break;
 		// Unlike 10042, this does not make the login form visible again.
@@ -205,14 +206,14 @@ public final class SnsLoginHandler extends Handler {
 		case 11000:
 			LoginSubLoginActivity.getProgressBar(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(LoginSubLoginActivity.getContext(activity),
-					LoginSubLoginActivity.getContext(activity).getResources().getString(2131492917));
+					LoginSubLoginActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
 			LoginSubLoginActivity.getLoginLayout(activity).setVisibility(View.VISIBLE);
 			LoginSubLoginActivity.getProgressLayout(activity).setVisibility(View.GONE);
 			break;
 		case 11001:
 			LoginSubLoginActivity.getProgressBar(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(LoginSubLoginActivity.getContext(activity),
-					LoginSubLoginActivity.getContext(activity).getResources().getString(2131492918));
+					LoginSubLoginActivity.getContext(activity).getResources().getString(R.string.server_request_error));
 			LoginSubLoginActivity.getLoginLayout(activity).setVisibility(View.VISIBLE);
 			LoginSubLoginActivity.getProgressLayout(activity).setVisibility(View.GONE);
 			break;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.ixlerex.AirGuide.Step;
 
 import java.util.List;
+import com.ixlerex.lechuke.R;
 
 public final class StepImageAdapter extends BaseAdapter {
 	private ImageLoader imageLoader = ImageLoader.getInstance();
@@ -26,9 +27,9 @@ public final class StepImageAdapter extends BaseAdapter {
 		this.inflater = (LayoutInflater) this.activity
 				.getSystemService("layout_inflater");
 		DisplayOptionsBuilder builder1 = new DisplayOptionsBuilder();
-		builder1.showImageOnLoading = 2130837647;
-		builder1.showImageForEmptyUri = 2130837647;
-		builder1.showImageOnFail = 2130837647;
+		builder1.showImageOnLoading = R.drawable.bg_card_loading;
+		builder1.showImageForEmptyUri = R.drawable.bg_card_loading;
+		builder1.showImageOnFail = R.drawable.bg_card_loading;
 		builder1.cacheOnDisk = true;
 		builder1.cacheInMemory = true;
 		DisplayOptionsBuilder builder = builder1.bitmapConfig(Bitmap.Config.RGB_565);
@@ -66,9 +67,9 @@ public final class StepImageAdapter extends BaseAdapter {
 		// The image is requested on every call, for inflated and recycled rows alike.
 		if (rowView == null) {
 			holder = new StepImageViewHolder(this);
-			rowView = this.inflater.inflate(2130903133, null);
+			rowView = this.inflater.inflate(R.layout.item_select_cover, null);
 			holder.photo = (ImageView) rowView
-					.findViewById(2131100065);
+					.findViewById(R.id.select_cover_image);
 			rowView.setTag(holder);
 		} else {
 			holder = (StepImageViewHolder) rowView.getTag();

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ixlerex.lechuke.activity.person.MyDeviceActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Confirmation dialog for unbinding a device. It uses the same theme, layout and view ids as
@@ -25,19 +26,19 @@ public final class UnbindConfirmDialog extends LayoutDialog
     
     public UnbindConfirmDialog(MyDeviceActivity myDeviceActivity, Activity activity, int i, int j)
     {
-        super(activity, 2131230839, 2130903124);
+        super(activity, R.style.pop_dialog, R.layout.layout_logout_dialog);
         activity8 = myDeviceActivity;
     }
 
     @Override
     public final void initView()
     {
-        okButton = (Button)contentView.findViewById(2131100049);
-        cancelButton = (Button)contentView.findViewById(2131100050);
-        progressBar = (ProgressBar)contentView.findViewById(2131100047);
+        okButton = (Button)contentView.findViewById(R.id.confirm_exit);
+        cancelButton = (Button)contentView.findViewById(R.id.cancel_exit);
+        progressBar = (ProgressBar)contentView.findViewById(R.id.exit_progress);
         // The progress bar starts as GONE.
         progressBar.setVisibility(8);
-        messageView = (TextView)contentView.findViewById(2131100048);
+        messageView = (TextView)contentView.findViewById(R.id.exit_message);
         messageView.setText("\u662F\u5426\u53D6\u6D88\u7ED1\u5B9A?");
     }
 

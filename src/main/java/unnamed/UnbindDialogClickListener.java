@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ixlerex.lechuke.activity.person.MyDeviceActivity;
+import com.ixlerex.lechuke.R;
 
     /**
      * One instance per button of UnbindConfirmDialog. The action is chosen by the clicked view's
@@ -30,7 +31,7 @@ import com.ixlerex.lechuke.activity.person.MyDeviceActivity;
         {
             switch(view.getId())
             {
-            case 2131100049:
+            case R.id.confirm_exit:
                 // The unbind starts before the activity's bindDialog is hidden. hide() keeps the
                 // dialog object so it can be shown again.
                 MyDeviceActivity.unbindDevice(dialog.activity8);
@@ -38,7 +39,7 @@ import com.ixlerex.lechuke.activity.person.MyDeviceActivity;
                     dialog.activity8.bindDialog.hide();
                 break;
                
-            case 2131100050:
+            case R.id.cancel_exit:
             	if( dialog.activity8.bindDialog.isShowing())
             		dialog.activity8.bindDialog.hide();
                 break;

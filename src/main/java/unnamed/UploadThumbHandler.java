@@ -7,6 +7,7 @@ import android.os.Message;
 import com.ixlerex.AirGuide.GuideEx;
 import com.ixlerex.lechuke.activity.menu.CookStepActivity;
 import com.ixlerex.lechuke.activity.upload.UploadThumbStepActivity;
+import com.ixlerex.lechuke.R;
 
 /**
  * Main-thread handler for the thumbnail step screen. Here 10071 starts the upload directly, and
@@ -71,11 +72,11 @@ public final class UploadThumbHandler
     case 11000:
       UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
       // Resource ids are raw numbers here, so they must match the generated R values.
-      ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), UploadThumbStepActivity.getContext(this.activity).getResources().getString(2131492917));
+      ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), UploadThumbStepActivity.getContext(this.activity).getResources().getString(R.string.server_connect_error));
       break;
     case 11001:
       UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
-      ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), UploadThumbStepActivity.getContext(this.activity).getResources().getString(2131492918));
+      ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), UploadThumbStepActivity.getContext(this.activity).getResources().getString(R.string.server_request_error));
       break;
     case 262176:
       // The guide is marked dirty before the thumbnail order is exchanged.

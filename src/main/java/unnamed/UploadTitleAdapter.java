@@ -59,7 +59,7 @@ public final class UploadTitleAdapter extends BaseAdapter {
 		UploadTitleViewHolder viewHolder = null;
 		if (convertView == null) {
 			viewHolder = new UploadTitleViewHolder(this);
-			convertView = inflater.inflate(2130903146, null);
+			convertView = inflater.inflate(R.layout.item_upload_supply, null);
 			viewHolder.deleteButton = (Button) convertView
 					.findViewById(R.id.add_supply_delete);
 			viewHolder.nameEdit = (EditText) convertView

@@ -30,9 +30,9 @@ public final class UserAdapter extends BaseAdapter{
 		// One placeholder drawable covers loading, empty and failed avatars. RGB_565 uses 2 bytes
 		// per pixel instead of 4.
 		DisplayOptionsBuilder builder = new DisplayOptionsBuilder();
-		builder.stubImage = 2130837647;
-		builder.imageForEmptyUri = 2130837647;
-		builder.imageOnFail = 2130837647;
+		builder.stubImage = R.drawable.bg_card_loading;
+		builder.imageForEmptyUri = R.drawable.bg_card_loading;
+		builder.imageOnFail = R.drawable.bg_card_loading;
 		builder.cacheInMemory = true;
 		builder.cacheOnDisc = true;
 		this.options = builder.bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -59,7 +59,7 @@ public final class UserAdapter extends BaseAdapter{
 		UserViewHolder holder = null;
 		if (convertView == null) {
 			holder = new UserViewHolder(this);
-			convertView = inflater.inflate(2130903134, null);
+			convertView = inflater.inflate(R.layout.item_bind_user, null);
 			holder.avatar = ((RoundedImageView) convertView.findViewById(R.id.author_avatar));
 			holder.nameText = ((TextView) convertView.findViewById(R.id.author_name));
 			convertView.setTag(holder);

@@ -13,6 +13,7 @@ import android.view.View;
 import unnamed.CircleviewWrapper;
 import unnamed.EmptyProgressListener;
 import unnamed.ProgressListener;
+import com.ixlerex.lechuke.R;
 
 /**
  * Draws a bitmap rotated by rotateDegree. Touches near the ring set the angle, and run() can spin
@@ -43,7 +44,7 @@ public class Circleview extends View implements Runnable {
 	 * run by then.
 	 */
 	private Bitmap bitmap = BitmapFactory
-			.decodeResource(getResources(), 2130837879);
+			.decodeResource(getResources(), R.drawable.pointer);
 
 	public Circleview(Context context, AttributeSet attrs) {
 		super(context, attrs);

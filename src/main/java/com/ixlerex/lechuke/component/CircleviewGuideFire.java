@@ -13,6 +13,7 @@ import android.view.View;
 import unnamed.GuideFireCallback;
 import unnamed.GuideFireListener;
 import unnamed.GuideFireWrapper;
+import com.ixlerex.lechuke.R;
 
 /**
  * Same dial as Circleview, with three differences: the bitmap top sits at half the view height,
@@ -42,7 +43,7 @@ public class CircleviewGuideFire extends View implements Runnable
 	 * Field initializer runs after the View super constructor, so getResources() is available.
 	 */
 	private Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
-			2130837879);
+			R.drawable.pointer);
 
 	public CircleviewGuideFire(Context context, AttributeSet attrs)
 	{

@@ -537,12 +537,12 @@ public class CookActivity extends AbstractMyActivityGroup implements
 						
 						sendTagView.setTag(R.drawable.cooker_start_n);
 						
-						endTagView.setTag(currentIndex + 2130837757);
+						endTagView.setTag(currentIndex + R.drawable.ic_cook_cancel_2);
 
 						viewSendBtn
 								.setBackgroundResource(R.drawable.cooker_start_n);
 						
-						viewEndBtn.setBackgroundResource(2130837757);
+						viewEndBtn.setBackgroundResource(R.drawable.ic_cook_cancel_2);
 
 						unregisterShake();
 					}

@@ -211,8 +211,8 @@ public class LoginSubLoginActivity extends BaseActivity implements
 			loginType = 1;
 			// 创建授权认证信息
 			authInfo = new WeiboAuth.AuthInfo(this.baseContext,
-					this.baseContext.getResources().getString(2131492887),
-					this.baseContext.getResources().getString(2131492890),
+					this.baseContext.getResources().getString(R.string.weibo_app_key),
+					this.baseContext.getResources().getString(R.string.weibo_redirect_url),
 					"email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
 
 			// 获取微博验证授权信息

@@ -162,7 +162,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 	 * Parallel to menuNames. An icon and its label share an index, so reordering one array means
 	 * reordering the other.
 	 */
-	private int[] menuIcons = { 2130837890, 2130837889, 2130837891, 2130837888 };
+	private int[] menuIcons = { R.drawable.share_sina_icon, R.drawable.share_qzone_icon, R.drawable.share_weixin_icon, R.drawable.share_friends_icon };
 
 	private String menuNames[] = { "微博", "QQ空间", "微信好友", "朋友圈" };
 
@@ -256,7 +256,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 
 		stepListView = (ListView) supplyPage.findViewById(R.id.listview_steps);
 		supplyListView = (ListView) stepPage.findViewById(R.id.listview_supplies);
-		stepPage.findViewById(2131100156);
+		stepPage.findViewById(R.id.step_page_unused_1fc);
 		// 菜谱图片
 		LayoutInflater inflater0 = (LayoutInflater) baseContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		headerView = inflater0.inflate(R.layout.view_cook_step_header, null);
@@ -291,7 +291,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 		} else
 			descriptionView.setText(guide.description);
 
-		findViewById(2131099833);
+		findViewById(R.id.cookstep_unused_b9);
 		editButton = (Button) findViewById(R.id.button_edit);
 		// Editing is offered only to the guide's author. AppConfig.userKitchenware.u must be
 		// non-null here, because it is dereferenced.
@@ -305,7 +305,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 
 		devicePager = (ViewPager) findViewById(R.id.pager_kitchenware);// 设备pager
 		indicatorLayout = (LinearLayout) findViewById(R.id.layout_indicators);
-		emptyLayout = (RelativeLayout) findViewById(2131099835);
+		emptyLayout = (RelativeLayout) findViewById(R.id.layout_empty_device);
 		contentLayout = (LinearLayout) findViewById(R.id.layout_content);
 		menuLayout = (LinearLayout) findViewById(R.id.layout_menu);
 		menuLayout.setVisibility(View.GONE);
@@ -419,9 +419,9 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 				View layout = indicatorLayout.getChildAt(i);
 				View indicator = layout.findViewById(R.id.view_indicator);
 				if (i == currentDevicePosition) {
-					indicator.setBackgroundResource(2131165276);
+					indicator.setBackgroundResource(R.color.indicator_selected);
 				} else {
-					indicator.setBackgroundResource(2131165277);
+					indicator.setBackgroundResource(R.color.indicator_normal);
 				}
 			}
 		}
@@ -795,7 +795,7 @@ public class CookStepActivity extends BaseActivity implements SensorEventListene
 				hostActivity.startActivity(intent);
 			}
 			break;
-		case 2131100036:
+		case R.id.cook_step_favorite:
 			toggleFavorite();
 			break;
 		case R.id.button_edit:

@@ -58,7 +58,7 @@ public class FriendGroupActivity extends BaseActivity implements View.OnClickLis
 	 * themeIcons and themeNames are paired by index. getThemeData loops over themeIcons.length, so
 	 * themeNames must be at least as long or the lookup throws ArrayIndexOutOfBoundsException.
 	 */
-	private int[] themeIcons = new int[] { 2130837639, 2130837641, 2130837640, 2130837642 };
+	private int[] themeIcons = new int[] { R.drawable.bg_all_theme, R.drawable.bg_bask_guide, R.drawable.bg_bask_cooker, R.drawable.bg_beg_guide };
 	private String[] themeNames = new String[] { "全部主题", "晒美食", "晒厨具", "求菜谱" };
 	private int page = 0;
 	private boolean loading = false;
@@ -71,7 +71,7 @@ public class FriendGroupActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903090);
+		setContentView(R.layout.activity_friend_group);
 		initialize();
 	}
 
@@ -86,12 +86,12 @@ public class FriendGroupActivity extends BaseActivity implements View.OnClickLis
 		publishButton = (Button) findViewById(R.id.btn_friendgroup_publish);
 
 		// 设置主题列表
-		View popupView = getLayoutInflater().inflate(2130903185, null);
+		View popupView = getLayoutInflater().inflate(R.layout.popup_fg_theme, null);
 		themeGrid = (GridView) popupView.findViewById(R.id.gv_theme);
 		popupMask = (LinearLayout) popupView.findViewById(R.id.ll_popup_mask);
 		// The keys "image" and "name" must match the map keys in getThemeData. The two arrays bind
 		// each key to the view at the same position.
-		SimpleAdapter adapter = new SimpleAdapter(this, getThemeData(), 2130903191, new String[] { "image", "name" }, new int[] { R.id.iv_theme_image, R.id.tv_theme_name });
+		SimpleAdapter adapter = new SimpleAdapter(this, getThemeData(), R.layout.item_fg_theme, new String[] { "image", "name" }, new int[] { R.id.iv_theme_image, R.id.tv_theme_name });
 		themeGrid.setAdapter(adapter);
 		themePopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		themePopup.setFocusable(true);

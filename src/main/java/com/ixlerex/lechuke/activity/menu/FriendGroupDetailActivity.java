@@ -86,19 +86,19 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 	private BitmapLoadListener imageListener = new FadeInImageListener((byte) 0);
 	private FriendGroupDetailHandler handler = new FriendGroupDetailHandler(FriendGroupDetailActivity.this);
 
-	private int[] shareIcons = new int[] { 2130837890, 2130837889, 2130837891, 2130837888 };
+	private int[] shareIcons = new int[] { R.drawable.share_sina_icon, R.drawable.share_qzone_icon, R.drawable.share_weixin_icon, R.drawable.share_friends_icon };
 	private String[] shareNames = new String[] { "微博", "QQ空间", "微信好友", "朋友圈" };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903091);
+		setContentView(R.layout.activity_friend_group_detail);
 		// 图片显示选项
 		DisplayOptionsBuilder builder = new DisplayOptionsBuilder();
 		// The same resource is used for the loading, empty-URI and failure images.
-		builder.showImageOnLoading = 2130837647;
-		builder.showImageForEmptyUri = 2130837647;
-		builder.showImageOnFail = 2130837647;
+		builder.showImageOnLoading = R.drawable.bg_card_loading;
+		builder.showImageForEmptyUri = R.drawable.bg_card_loading;
+		builder.showImageOnFail = R.drawable.bg_card_loading;
 		builder.cacheInMemory = true;
 		builder.cacheOnDisk = true;
 		// RGB_565 stores 2 bytes per pixel with no alpha, against 4 for ARGB_8888. A 720×720 cover
@@ -127,18 +127,18 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 		commentsLayout = (LinearLayout) findViewById(R.id.ll_fg_detail_comments);
 		noDataLayout = (RelativeLayout) findViewById(R.id.rl_content_layout);
 		commentButton = (Button) findViewById(R.id.btn_fg_detail_comment);
-		findViewById(2131099863);
+		findViewById(R.id.fg_detail_unused_d7);
 		shareButton = (Button) findViewById(R.id.btn_fg_detail_share);
 		praiseLayout = (LinearLayout) findViewById(R.id.ll_praise_layout);
 		praiseIcon = (ImageView) findViewById(R.id.iv_praise_icon);
 		praiseCountText = (TextView) findViewById(R.id.tv_praise_count);
 
 		// 设置分享列表
-		View popupView = getLayoutInflater().inflate(2130903184, null);
+		View popupView = getLayoutInflater().inflate(R.layout.popup_fg_share, null);
 		shareGrid = (GridView) popupView.findViewById(R.id.gv_share);
 		cancelButton = (Button) popupView.findViewById(R.id.btn_share_cancel);
 		SimpleAdapter adapter = new SimpleAdapter(this, getShareData(),
-				2130903187, new String[] { "image", "name" },
+				R.layout.item_fg_share, new String[] { "image", "name" },
 				new int[] { R.id.iv_share_image, R.id.tv_share_name });
 		shareGrid.setAdapter(adapter);
 		morePopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -148,7 +148,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 		// share popup.
 		morePopup.setOutsideTouchable(true);
 		morePopup.setBackgroundDrawable(new BitmapDrawable());
-		morePopup.setAnimationStyle(2131230838);
+		morePopup.setAnimationStyle(R.style.ShareAnimation);
 		
 		FrameLayout.LayoutParams parms = (FrameLayout.LayoutParams) coverImage.getLayoutParams();
 		// Makes the cover square at the screen width. For example, a 720 px wide screen gives a
@@ -173,10 +173,10 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 		}
 		if(guide.ispraise)
 		{
-			praiseIcon.setBackgroundResource(2130837808);
+			praiseIcon.setBackgroundResource(R.drawable.ic_guide_like_2);
 		}else
 		{
-			praiseIcon.setBackgroundResource(2130837807);
+			praiseIcon.setBackgroundResource(R.drawable.ic_guide_like_1);
 		}
 		// Appending "" passes a String. setText(int) would treat the count as a string resource
 		// id.
@@ -208,7 +208,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 			activity.praiseText.setText("点过赞");
 		}
 		for (int i = 0; i < praises.size(); i++) {
-			LinearLayout avatarLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(2130903162, null);
+			LinearLayout avatarLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(R.layout.item_fg_praise_avatar, null);
 			ImageView imageView = (ImageView) avatarLayout.findViewById(R.id.riv_fg_detail_avatar);
 			activity.imageLoader.displayImage(praises.get(i).userAvatar.url, imageView, activity.displayOptions, activity.imageListener);
 			activity.praiseAvatarsLayout.addView(avatarLayout);
@@ -227,7 +227,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 	 */
 	public static void showComments(FriendGroupDetailActivity activity, final List<UserShowGuideComment> comments) {
 		for (int i = 0; i < comments.size(); i++) {
-			LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(2130903175, null);
+			LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(R.layout.item_fg_comment, null);
 			ImageView imageView = (ImageView) itemLayout.findViewById(R.id.iv_fg_item_avatar);
 			TextView nameText = (TextView) itemLayout.findViewById(R.id.tv_fg_item_name);
 			TextView dateText = (TextView) itemLayout.findViewById(R.id.tv_fg_item_timestamp);
@@ -436,7 +436,7 @@ public class FriendGroupDetailActivity extends BaseActivity implements View.OnCl
 				} catch (Exception e) {
 					e.printStackTrace();
 					// A synchronous failure to start the call only shows a toast.
-					ToastUtil.showLong(hostActivity, hostActivity.getResources().getString(2131492917));
+					ToastUtil.showLong(hostActivity, hostActivity.getResources().getString(R.string.server_connect_error));
 				} 
 			}
 			break;

@@ -86,7 +86,7 @@ public class GuideArraActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903092);
+		setContentView(R.layout.activity_guide_arra);
         
 		initialize();
 	}
@@ -132,7 +132,7 @@ public class GuideArraActivity extends BaseActivity implements View.OnClickListe
 				ApplicationUtil.appIntfProxy.begin_getGuideListByTag(AppConfig.userKitchenware.u.id, "", AppConfig.getCookerModel(), tagType, "", 0, 10, 0, callback) ;
 			}
 		} catch (Exception e) {
-			ToastUtil.showShort(baseContext, this.getResources().getString(2131492917)) ;
+			ToastUtil.showShort(baseContext, this.getResources().getString(R.string.server_connect_error)) ;
 		}
 	}
 	/**

@@ -60,7 +60,7 @@ public class GuideClassifyActivity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903093);
+		setContentView(R.layout.activity_guide_classify);
         
 		initialize();
 	}
@@ -74,7 +74,7 @@ public class GuideClassifyActivity extends BaseActivity implements View.OnClickL
 		tipLayout = (LinearLayout)findViewById(R.id.guide_tip_layout);
 		
 		// The suggestion popup is built once, full width and only as tall as its content.
-		View view = getLayoutInflater().inflate(2130903186, null);
+		View view = getLayoutInflater().inflate(R.layout.popup_guide_keyword, null);
 		popupList = (ListView)view.findViewById(R.id.popup_list);
 		popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		// A non-focusable popup leaves keyboard focus on the search box, so typing still goes to
@@ -111,7 +111,7 @@ public class GuideClassifyActivity extends BaseActivity implements View.OnClickL
 			ApplicationUtil.appIntfProxy.begin_getTagTreeList("", callback) ;
 		} catch (Exception e) {
 			e.printStackTrace() ;
-			ToastUtil.showLong(activity.baseContext, activity.baseContext.getResources().getString(2131492917)) ;
+			ToastUtil.showLong(activity.baseContext, activity.baseContext.getResources().getString(R.string.server_connect_error)) ;
 		}
 	}
 	/**
@@ -154,7 +154,7 @@ public class GuideClassifyActivity extends BaseActivity implements View.OnClickL
 	        ApplicationUtil.appIntfProxy.begin_getKeyList(key, callback) ;
 	    } catch (Exception e) {
 	        e.printStackTrace() ;
-	        ToastUtil.showLong(activity.baseContext, activity.baseContext.getResources().getString(2131492917)) ;
+	        ToastUtil.showLong(activity.baseContext, activity.baseContext.getResources().getString(R.string.server_connect_error)) ;
 	    }
 	}
 

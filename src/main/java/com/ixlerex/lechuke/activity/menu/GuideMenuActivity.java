@@ -46,7 +46,7 @@ public class GuideMenuActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903095);
+		setContentView(R.layout.activity_guide_menu);
         // In single mode the manager hosts the three tab activities inside this one.
         // dispatchCreate must run before initialize, because initViews starts those activities.
         activityManager = new LocalActivityManager(this, true);
@@ -87,7 +87,7 @@ public class GuideMenuActivity extends BaseActivity implements View.OnClickListe
         indicator = (ImageView) findViewById(R.id.indicator);
         pager = (ViewPager) findViewById(R.id.menu_viewpage);
         
-		indicatorWidth = BitmapFactory.decodeResource(getResources(), 2130837786).getWidth();
+		indicatorWidth = BitmapFactory.decodeResource(getResources(), R.drawable.ic_cursor).getWidth();
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		screenWidth = displayMetrics.widthPixels;

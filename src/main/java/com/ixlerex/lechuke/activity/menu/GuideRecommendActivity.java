@@ -72,7 +72,7 @@ public class GuideRecommendActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903096);
+        setContentView(R.layout.activity_guide_recommend);
         
         initialize();
     }
@@ -94,9 +94,9 @@ public class GuideRecommendActivity extends BaseActivity implements View.OnClick
         // The same placeholder is used while loading, for an empty URI and on failure. RGB_565
         // uses 2 bytes per pixel instead of 4, and images are cached both in memory and on disk.
         DisplayOptionsBuilder builder = new DisplayOptionsBuilder();
-        builder.loadingImage = 2130837647;
-        builder.emptyUriImage = 2130837647;
-        builder.failImage = 2130837647;
+        builder.loadingImage = R.drawable.bg_card_loading;
+        builder.emptyUriImage = R.drawable.bg_card_loading;
+        builder.failImage = R.drawable.bg_card_loading;
         builder.cacheInMemory = true;
         builder.cacheOnDisk = true;
 		displayOptions = builder.bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -130,7 +130,7 @@ public class GuideRecommendActivity extends BaseActivity implements View.OnClick
             ApplicationUtil.appIntfProxy.begin_getAdList("", callback) ;
         } catch (Exception e) {
             e.printStackTrace() ;
-            ToastUtil.showLong(activity.baseContext, activity.baseContext.getResources().getString(2131492917)) ;
+            ToastUtil.showLong(activity.baseContext, activity.baseContext.getResources().getString(R.string.server_connect_error)) ;
         }
     }
 
@@ -142,7 +142,7 @@ public class GuideRecommendActivity extends BaseActivity implements View.OnClick
             // load.
             ApplicationUtil.appIntfProxy.begin_getGuideListByUser(AppConfig.userKitchenware.u.id, AppConfig.getCookerModel(), 5, "", 0, 10, 0,callback) ;
         } catch (Exception e) {
-            ToastUtil.showShort(baseContext, this.getResources().getString(2131492917)) ;
+            ToastUtil.showShort(baseContext, this.getResources().getString(R.string.server_connect_error)) ;
         }
     }
 
@@ -200,7 +200,7 @@ public class GuideRecommendActivity extends BaseActivity implements View.OnClick
      */
     public static void showAds(GuideRecommendActivity activity,List<Guide> guideList){
         for(int i=0;i<guideList.size();i++){
-            LinearLayout recommendGuideLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(2130903154, null);
+            LinearLayout recommendGuideLayout = (LinearLayout) LayoutInflater.from(activity.hostActivity).inflate(R.layout.item_recommend_guide, null);
             
             ImageView coverImg = (ImageView)recommendGuideLayout.findViewById(R.id.cover);
             TextView titleText = (TextView)recommendGuideLayout.findViewById(R.id.guide_title);
@@ -303,9 +303,9 @@ public class GuideRecommendActivity extends BaseActivity implements View.OnClick
             titleText.setText(StringUtil.truncate(guideList.get(i).title, 7));
             
             if(guideList.get(i).isPraise){
-                heartImg.setBackgroundResource(2130837861);
+                heartImg.setBackgroundResource(R.drawable.ic_user_show_like_2);
             }else{
-                heartImg.setBackgroundResource(2130837784) ;
+                heartImg.setBackgroundResource(R.drawable.ic_cooking_guide_like_1) ;
             }
             String cookCount = String.valueOf(guideList.get(i).cookCount) ;
             cookCountText.setText(cookCount) ;

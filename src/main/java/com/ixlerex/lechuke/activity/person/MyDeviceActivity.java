@@ -121,7 +121,7 @@ public class MyDeviceActivity extends BaseActivity implements View.OnClickListen
 
 		backButton = (Button) findViewById(R.id.activity_top_message_back_btn);
 		deviceList = (ListView) findViewById(R.id.activity_my_device_listview);
-		findViewById(2131099922);
+		findViewById(R.id.my_device_unused_112);
 		addButton = (ImageView) findViewById(R.id.activity_top_message_upload_img_iv);
 		inputLayout = (RelativeLayout) findViewById(R.id.activity_my_device_device_bind_rl);
 		nameText = (TextView) findViewById(R.id.activity_my_device_device_bind_tv_name);

@@ -46,7 +46,7 @@ public class SystemSettingActivity extends BaseActivity implements
 	public final void initViews() {
 		// Looked up by a literal id. The onClick case uses the same literal, so both must change
 		// together.
-		backButton = (Button) findViewById(2131099994);
+		backButton = (Button) findViewById(R.id.setting_back_btn);
 		logoutButton = (Button) findViewById(R.id.quit_account);
 		layoutFirst = (RelativeLayout) findViewById(R.id.setting_first_layout);
 		layoutSecond = (RelativeLayout) findViewById(R.id.setting_second_layout);
@@ -154,7 +154,7 @@ public class SystemSettingActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131099994:
+		case R.id.setting_back_btn:
 			hostActivity.finish();
 			overridePendingTransition(R.anim.act_left_in, R.anim.act_right_out);
 			break;
