@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixlerex.lechuke.activity.person.BindDeviceUserListActivity;
 
@@ -35,18 +36,18 @@ import com.ixlerex.lechuke.R;
                     // there, so the grid and the activity share one instance.
                     BindDeviceUserListActivity.setAdapter(activity, new UserAdapter(list, BindDeviceUserListActivity.getContext(activity)));
                     BindDeviceUserListActivity.getUserGrid(activity).setAdapter(BindDeviceUserListActivity.getAdapter(activity));
-                    BindDeviceUserListActivity.getProgressBar(activity).setVisibility(8);
+                    BindDeviceUserListActivity.getProgressBar(activity).setVisibility(View.GONE);
                     break;
 
                 // 11000 and 11001 differ only in which string resource the toast shows.
                 case 11000:
-                    BindDeviceUserListActivity.getProgressBar(activity).setVisibility(8);
+                    BindDeviceUserListActivity.getProgressBar(activity).setVisibility(View.GONE);
                     ToastUtil.showLong(BindDeviceUserListActivity.getContext(activity),
                     		BindDeviceUserListActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
                     break;
 
                 case 11001:
-                	BindDeviceUserListActivity.getProgressBar(activity).setVisibility(8);
+                	BindDeviceUserListActivity.getProgressBar(activity).setVisibility(View.GONE);
                 	ToastUtil.showLong(BindDeviceUserListActivity.getContext(activity),
                 			BindDeviceUserListActivity.getContext(activity).getResources().getString(R.string.server_request_error));
                     break;

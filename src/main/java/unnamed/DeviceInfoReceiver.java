@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.ixlerex.lechuke.activity.setting.DeviceInfoActivity;
 
@@ -34,7 +35,7 @@ public final class DeviceInfoReceiver extends BroadcastReceiver
             // showing.
             if(deviceresult instanceof StateHolder)
             {
-            	DeviceInfoActivity.getProgressBar(activity).setVisibility(8);
+            	DeviceInfoActivity.getProgressBar(activity).setVisibility(View.GONE);
                 StateHolder stateholder = (StateHolder)deviceresult;
                 if(deviceinfobean.getDeviceId() != null)
                     DeviceInfoActivity.getModelView(activity).setText(deviceinfobean.getDeviceId());

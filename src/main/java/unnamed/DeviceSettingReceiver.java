@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.ixlerex.lechuke.activity.setting.DeviceSettingActivity;
 
@@ -29,12 +30,12 @@ public final class DeviceSettingReceiver extends BroadcastReceiver
         
         if( activity.getDevices(activity).size()==0)
         {
-        	DeviceSettingActivity.getEmptyLayout(activity).setVisibility(0);
-        	DeviceSettingActivity.getDeviceList(activity).setVisibility(8);
+        	DeviceSettingActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+        	DeviceSettingActivity.getDeviceList(activity).setVisibility(View.GONE);
         }else
         {
-        	 DeviceSettingActivity.getEmptyLayout(activity).setVisibility(8);
-        	 DeviceSettingActivity.getDeviceList(activity).setVisibility(0);
+        	 DeviceSettingActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+        	 DeviceSettingActivity.getDeviceList(activity).setVisibility(View.VISIBLE);
         }
         // An existing adapter is reloaded in place. Only the first broadcast creates an adapter
         // over the new list and attaches it to the list view.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixlerex.lechuke.activity.more.MoreActivity;
 
@@ -29,7 +30,7 @@ public final class MoreCacheHandler extends Handler
             case 10067:
                 // 8 is View.GONE. The cache size in the toast is whatever the activity reports
                 // when the message arrives.
-                MoreActivity.getProgressBar(activity).setVisibility(8);
+                MoreActivity.getProgressBar(activity).setVisibility(View.GONE);
                 ToastUtil.showLong(MoreActivity.getContext(activity),
                         (new StringBuilder("\u5DF2\u91CA\u653E ")).append(MoreActivity.getCacheSize(activity)).append(" \u7A7A\u95F4").toString());
                 MoreActivity.getCacheSizeText(activity).setText("\u5F53\u524D\u7F13\u5B58\u5DF2\u6E05\u7406");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixlerex.lechuke.activity.person.MyGuideListActivity;
 
@@ -32,7 +33,7 @@ public final class MyGuideListHandler extends Handler
         case 11000:
             MyGuideListActivity mygulistactivity = activity;
             mygulistactivity.setPage(mygulistactivity, -1 + MyGuideListActivity.getPage(activity));
-            MyGuideListActivity.getProgressBar(activity).setVisibility(8);
+            MyGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
             ToastUtil.showLong(MyGuideListActivity.getContext(activity),
                               MyGuideListActivity.getContext(activity).getResources().getString(R.string.server_connect_error));
             break;
@@ -41,7 +42,7 @@ public final class MyGuideListHandler extends Handler
         case 11001:
             MyGuideListActivity mygulistactivity1 = activity;
             mygulistactivity1.setPage(mygulistactivity1, -1 + MyGuideListActivity.getPage(activity));
-            MyGuideListActivity.getProgressBar(activity).setVisibility(8);
+            MyGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
             ToastUtil.showLong(MyGuideListActivity.getContext(activity),
                               MyGuideListActivity.getContext(activity).getResources().getString(R.string.server_request_error));
             break;
@@ -55,9 +56,9 @@ public final class MyGuideListHandler extends Handler
             // hides the progress bar itself before breaking.
             if(list2.size() == 0 && !MyGuideListActivity.isLoading(activity))
             {
-                MyGuideListActivity.getProgressBar(activity).setVisibility(8);
-                MyGuideListActivity.getGuideList(activity).setVisibility(8);
-                MyGuideListActivity.getEmptyView(activity).setVisibility(0);
+                MyGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
+                MyGuideListActivity.getGuideList(activity).setVisibility(View.GONE);
+                MyGuideListActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
                 break;
             }
                
@@ -66,8 +67,8 @@ public final class MyGuideListHandler extends Handler
                 // filterUnpublished and shows the empty view if nothing remains, unless loading.
                 if(MyGuideListActivity.getFilterCode(activity) != 0)
                 {
-                	 MyGuideListActivity.getGuideList(activity).setVisibility(0);
-                	 MyGuideListActivity.getEmptyView(activity).setVisibility(8);
+                	 MyGuideListActivity.getGuideList(activity).setVisibility(View.VISIBLE);
+                	 MyGuideListActivity.getEmptyView(activity).setVisibility(View.GONE);
                     MyGuideListActivity mygulistactivity5 = activity;
                     List list5 = (List)message.obj;
                     boolean flag = MyGuideListActivity.isLoading(activity);
@@ -75,18 +76,18 @@ public final class MyGuideListHandler extends Handler
                 } else
                 if((list3 = MyGuideListActivity.filterUnpublished(activity, (List)message.obj)).size() == 0 && !MyGuideListActivity.isLoading(activity))
                 {
-                	MyGuideListActivity.getGuideList(activity).setVisibility(8);
-                	MyGuideListActivity.getEmptyView(activity).setVisibility(0);
+                	MyGuideListActivity.getGuideList(activity).setVisibility(View.GONE);
+                	MyGuideListActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
                 } else
                 {
-               	 MyGuideListActivity.getGuideList(activity).setVisibility(0);
-               	 MyGuideListActivity.getEmptyView(activity).setVisibility(8);
+               	 MyGuideListActivity.getGuideList(activity).setVisibility(View.VISIBLE);
+               	 MyGuideListActivity.getEmptyView(activity).setVisibility(View.GONE);
                     MyGuideListActivity mygulistactivity4 = activity;
                     boolean flag1 = MyGuideListActivity.isLoading(activity);
                     mygulistactivity4.showGuides(list3);
                 }
            // Reached by every non-empty path. The early empty case hides the bar on its own.
-           MyGuideListActivity.getProgressBar(activity).setVisibility(8);
+           MyGuideListActivity.getProgressBar(activity).setVisibility(View.GONE);
             break;
 
         // next page loaded

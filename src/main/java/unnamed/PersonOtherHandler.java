@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixlerex.AirGuide.UserKitchenware;
 import com.ixlerex.lechuke.activity.person.PersonOtherActivity;
@@ -31,17 +32,17 @@ public final class PersonOtherHandler extends Handler
         case 110002:
             // The progress bar is hidden before the branch, so both the empty and non-empty
             // results hide it.
-            PersonOtherActivity.getProgressBar(activity).setVisibility(8);
+            PersonOtherActivity.getProgressBar(activity).setVisibility(View.GONE);
             // For an empty list, the grid is hidden and the title view shown. The stored list and
             // adapter keep their previous values.
             if(((List)message.obj).size() == 0)
             {
-                PersonOtherActivity.getGuideGrid(activity).setVisibility(8);
-                PersonOtherActivity.getTitleView(activity).setVisibility(0);
+                PersonOtherActivity.getGuideGrid(activity).setVisibility(View.GONE);
+                PersonOtherActivity.getTitleView(activity).setVisibility(View.VISIBLE);
             } else
             {
-                PersonOtherActivity.getTitleView(activity).setVisibility(8);
-                PersonOtherActivity.getGuideGrid(activity).setVisibility(0);
+                PersonOtherActivity.getTitleView(activity).setVisibility(View.GONE);
+                PersonOtherActivity.getGuideGrid(activity).setVisibility(View.VISIBLE);
                 // The list is stored on the activity before the adapter is built from it, so click
                 // positions match adapter rows.
                 PersonOtherActivity.setGuideList(activity,(List)message.obj);
@@ -52,13 +53,13 @@ public final class PersonOtherHandler extends Handler
 
         // 11000 and 11001 differ only in the string resource shown.
         case 11000:
-            PersonOtherActivity.getProgressBar(activity).setVisibility(8);
+            PersonOtherActivity.getProgressBar(activity).setVisibility(View.GONE);
             ToastUtil.showLong(PersonOtherActivity.getActivityContext(activity),
                               PersonOtherActivity.getActivityContext(activity).getResources().getString(R.string.server_connect_error));
             break;
 
         case 11001:
-            PersonOtherActivity.getProgressBar(activity).setVisibility(8);
+            PersonOtherActivity.getProgressBar(activity).setVisibility(View.GONE);
             ToastUtil.showLong(PersonOtherActivity.getActivityContext(activity),
             		PersonOtherActivity.getActivityContext(activity).getResources().getString(R.string.server_request_error));
             break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixlerex.AirGuide.GuideEx;
 import com.ixlerex.lechuke.activity.menu.CookStepActivity;
@@ -30,7 +31,7 @@ public final class PublishGuideHandler2 extends Handler {
 		switch (message.what) {
 		case 11000:
 			// 8 is View.GONE, so the layout leaves the layout pass as well as being hidden.
-			PublishGuideActivity.getLoadingLayout(activity).setVisibility(8);
+			PublishGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(
 					PublishGuideActivity.getActivityContext(activity),
 					PublishGuideActivity.getActivityContext(activity)
@@ -38,7 +39,7 @@ public final class PublishGuideHandler2 extends Handler {
 							.getString(R.string.not_complete_guide_info));
 			break;
 		case 11001:
-			PublishGuideActivity.getLoadingLayout(activity).setVisibility(8);
+			PublishGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
 			ToastUtil.showLong(
 					PublishGuideActivity.getActivityContext(activity),
 					PublishGuideActivity.getActivityContext(activity)
@@ -56,14 +57,14 @@ public final class PublishGuideHandler2 extends Handler {
 			break;
 
 		case 10072:
-			PublishGuideActivity.getLoadingLayout(activity).setVisibility(8);
+			PublishGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
 			ToastUtil.showShort(
 					PublishGuideActivity.getActivityContext(activity),
 					(String) message.obj);
 			break;
 
 		case 10038:
-			PublishGuideActivity.getLoadingLayout(activity).setVisibility(8);
+			PublishGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
 			ToastUtil.showShort(
 					PublishGuideActivity.getActivityContext(activity),
 					"文件上传失败");
@@ -80,7 +81,7 @@ public final class PublishGuideHandler2 extends Handler {
 		case 10037:
 			ToastUtil.showLong(
 					PublishGuideActivity.getActivityContext(activity), "发布成功");
-			PublishGuideActivity.getLoadingLayout(activity).setVisibility(8);
+			PublishGuideActivity.getLoadingLayout(activity).setVisibility(View.GONE);
 			Intent localIntent = new Intent();
 			localIntent.setAction("publish_guide_successed");
 			PublishGuideActivity.getHostActivity(activity).sendBroadcast(

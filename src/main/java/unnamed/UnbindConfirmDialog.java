@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class UnbindConfirmDialog extends LayoutDialog
         cancelButton = (Button)contentView.findViewById(R.id.cancel_exit);
         progressBar = (ProgressBar)contentView.findViewById(R.id.exit_progress);
         // The progress bar starts as GONE.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         messageView = (TextView)contentView.findViewById(R.id.exit_message);
         messageView.setText("\u662F\u5426\u53D6\u6D88\u7ED1\u5B9A?");
     }

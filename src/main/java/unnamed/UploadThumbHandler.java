@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixlerex.AirGuide.GuideEx;
 import com.ixlerex.lechuke.activity.menu.CookStepActivity;
@@ -35,7 +36,7 @@ public final class UploadThumbHandler
     case 10037:
     {
       ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), "保存草稿成功");
-      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
+      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(View.GONE);
       Intent localIntent = new Intent();
       localIntent.setAction("publish_guide_successed");
       UploadThumbStepActivity.getActivity(this.activity).sendBroadcast(localIntent);
@@ -48,7 +49,7 @@ public final class UploadThumbHandler
       break;
     }
     case 10038:
-      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
+      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(View.GONE);
       ToastUtil.showShort(UploadThumbStepActivity.getContext(this.activity), "文件上传失败");
       break;
     case 10039:
@@ -66,16 +67,16 @@ public final class UploadThumbHandler
       break;
     }
     case 10072:
-      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
+      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(View.GONE);
       ToastUtil.showShort(UploadThumbStepActivity.getContext(this.activity), (String)paramMessage.obj);
       break;
     case 11000:
-      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
+      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(View.GONE);
       // Resource ids are raw numbers here, so they must match the generated R values.
       ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), UploadThumbStepActivity.getContext(this.activity).getResources().getString(R.string.server_connect_error));
       break;
     case 11001:
-      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(8);
+      UploadThumbStepActivity.getLoadingLayout(this.activity).setVisibility(View.GONE);
       ToastUtil.showLong(UploadThumbStepActivity.getContext(this.activity), UploadThumbStepActivity.getContext(this.activity).getResources().getString(R.string.server_request_error));
       break;
     case 262176:

@@ -271,13 +271,13 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		if (this.devices.size() > 0) {
 			// 8 is View.GONE and 0 is View.VISIBLE. The pager and indicator are shown only when at
 			// least one device exists.
-			this.emptyLayout.setVisibility(8);
-			this.viewPager.setVisibility(0);
-			this.indicator.setVisibility(0);
+			this.emptyLayout.setVisibility(View.GONE);
+			this.viewPager.setVisibility(View.VISIBLE);
+			this.indicator.setVisibility(View.VISIBLE);
 		} else {
-			this.emptyLayout.setVisibility(0);
-			this.viewPager.setVisibility(8);
-			this.indicator.setVisibility(8);
+			this.emptyLayout.setVisibility(View.VISIBLE);
+			this.viewPager.setVisibility(View.GONE);
+			this.indicator.setVisibility(View.GONE);
 		}
 	}
 
