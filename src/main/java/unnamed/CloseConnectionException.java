@@ -6,7 +6,7 @@ public final class CloseConnectionException extends ServiceException
      * Returns this exception's scoped Ice type id.
      */
     @Override public final String
-    a()
+    name()
     {
         return "Ice::CloseConnectionException";
     }

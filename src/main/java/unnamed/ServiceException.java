@@ -1,15 +1,8 @@
 package unnamed;
 
 /**
- * Subclasses give their Ice type id through a().
+ * Subclasses give their Ice type id through name().
  */
 public abstract class ServiceException extends IceException
 {
-	public abstract String a();
-
-	@Override
-	public String name()
-	{
-		return a();
-	}
 }
