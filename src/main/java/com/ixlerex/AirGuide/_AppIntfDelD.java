@@ -17,12 +17,12 @@ import unnamed.CollocationOptimizationException;
  */
 public final class _AppIntfDelD implements DirectDelegate, _AppIntfDel
 {
-    public void bindKitchenware(String userId, String kitchenwareId, String bindCode, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void bindKitchenware(String userId, String kitchenwareId, String bindCode, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void deleteComment(String userId, String commentId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void deleteComment(String userId, String commentId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
@@ -31,12 +31,12 @@ public final class _AppIntfDelD implements DirectDelegate, _AppIntfDel
      * _AppIntfDel declares ed for this method, but this override does not. Only callers that use
      * the interface type must handle ed.
      */
-    public void deleteCookingHistory(String userId, String cookingHistoryId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void deleteCookingHistory(String userId, String cookingHistoryId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void deleteGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void deleteGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
@@ -44,12 +44,12 @@ public final class _AppIntfDelD implements DirectDelegate, _AppIntfDel
     /**
      * The boolean result is unreachable, because the throw always exits the method first.
      */
-    public boolean favorite(String userId, String guideId, boolean isFavorite, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public boolean favorite(String userId, String guideId, boolean isFavorite, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void follow(String userId, String followedUserId, boolean isFollow, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void follow(String userId, String followedUserId, boolean isFollow, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
@@ -59,17 +59,17 @@ public final class _AppIntfDelD implements DirectDelegate, _AppIntfDel
      * argument. Out-of-range values such as a zero or negative pageSize are therefore never
      * examined.
      */
-    public List<ActInfo> getActInfoList(String keyword, int pageSize, String userId, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<ActInfo> getActInfoList(String keyword, int pageSize, String userId, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Ad> getAdList(String position, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Ad> getAdList(String position, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Comment> getCommentList(String userId, String guideId, String bookmark, int pageSize, int guideType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Comment> getCommentList(String userId, String guideId, String bookmark, int pageSize, int guideType, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
@@ -78,107 +78,107 @@ public final class _AppIntfDelD implements DirectDelegate, _AppIntfDel
      * The position and size arguments are never checked. The method throws regardless of their
      * values.
      */
-    public FileBlock getFileBlock(String fileId, int position, int size, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public FileBlock getFileBlock(String fileId, int position, int size, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public Guide getGuideByCode(int code, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public Guide getGuideByCode(int code, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public GuideDetail getGuideDetail(String guideId, String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public GuideDetail getGuideDetail(String guideId, String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Guide> getGuideListByKeyword(String keyword, String userId, String bookmark, String sort, int pageSize, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Guide> getGuideListByKeyword(String keyword, String userId, String bookmark, String sort, int pageSize, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Guide> getGuideListByKitchenware(String kitchenwareId, int pageSize, String bookmark, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Guide> getGuideListByKitchenware(String kitchenwareId, int pageSize, String bookmark, int sortField, int sortOrder, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Guide> getGuideListByTag(String tagId, String userId, String sort, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Guide> getGuideListByTag(String tagId, String userId, String sort, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Guide> getGuideListByUser(String targetUserId, String userId, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Guide> getGuideListByUser(String targetUserId, String userId, int sortField, String bookmark, int pageSize, int sortOrder, int languageId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<String> getHotWordList(Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<String> getHotWordList(Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<String> getKeyList(String keyword, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<String> getKeyList(String keyword, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public Kitchenware getKitchenwareByName(String kitchenwareName, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public Kitchenware getKitchenwareByName(String kitchenwareName, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<Praise> getPariseList(String guideId, int guideType, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<Praise> getPariseList(String guideId, int guideType, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<TagTree> getTagTreeList(String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<TagTree> getTagTreeList(String userId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public UserKitchenware getUserById(String userId, String targetUserId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public UserKitchenware getUserById(String userId, String targetUserId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public UserKitchenware getUserBySns(String snsType, String snsId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public UserKitchenware getUserBySns(String snsType, String snsId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<User> getUserListByGuide(String userId, String guideId, int guideType, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<User> getUserListByGuide(String userId, String guideId, int guideType, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<User> getUserListByKitchenware(String kitchenwareId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<User> getUserListByKitchenware(String kitchenwareId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<User> getUserListByUser(String userId, String targetUserId, int followMode, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<User> getUserListByUser(String userId, String targetUserId, int followMode, String bookmark, int pageSize, int userType, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<UserShowGuideComment> getUserShowGuideCommentList(String userShowGuideId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<UserShowGuideComment> getUserShowGuideCommentList(String userShowGuideId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<UserShowGuide> getUserShowGuideListByGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<UserShowGuide> getUserShowGuideListByGuide(String guideId, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public List<UserShowGuide> getUserShowGuideListByTheme(String userId, int themeId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public List<UserShowGuide> getUserShowGuideListByTheme(String userId, int themeId, int pageSize, int bookmark, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void log(List<LogInfo> arrLogInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void log(List<LogInfo> arrLogInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
@@ -187,62 +187,62 @@ public final class _AppIntfDelD implements DirectDelegate, _AppIntfDel
      * The method throws before it reads userId or md5Pwd, so null values make no difference to the
      * outcome.
      */
-    public UserKitchenware login(String userId, String md5Pwd, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public UserKitchenware login(String userId, String md5Pwd, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public Comment saveComment(Comment comment, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public Comment saveComment(Comment comment, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void saveFeedback(String userId, String content, String phone, String email, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void saveFeedback(String userId, String content, String phone, String email, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void saveFileBlock(FileBlock fileBlock, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void saveFileBlock(FileBlock fileBlock, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public GuideEx saveGuideEx(GuideEx guideEx, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public GuideEx saveGuideEx(GuideEx guideEx, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void saveTermInfo(TermInfo termInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void saveTermInfo(TermInfo termInfo, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public User saveUser(User user, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public User saveUser(User user, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void saveUserCook(UserCook userCook, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void saveUserCook(UserCook userCook, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public UserShowGuide saveUserShowGuide(String userId, String guideId, int actInfoId, String title, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public UserShowGuide saveUserShowGuide(String userId, String guideId, int actInfoId, String title, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void saveUserShowGuideComment(String userId, String userShowGuideId, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void saveUserShowGuideComment(String userId, String userShowGuideId, String content, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void setPraise(String userId, String guideId, int guideType, boolean isPraise, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void setPraise(String userId, String guideId, int guideType, boolean isPraise, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
 
-    public void unbindKitchenware(String userId, String mac, Map<java.lang.String,java.lang.String> context, InvocationObserver __cb)
+    public void unbindKitchenware(String userId, String mac, Map<java.lang.String,java.lang.String> context, InvocationObserver __observer)
     {
         throw new CollocationOptimizationException();
     }
