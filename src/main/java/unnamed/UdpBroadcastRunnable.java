@@ -31,7 +31,6 @@ public final class UdpBroadcastRunnable implements Runnable {
             Thread.sleep(4L);
           }
 
-          socket.close();
           Thread.sleep(100L);
         } catch (Exception e) {
           e.printStackTrace();
