@@ -46,9 +46,15 @@ public final class SaveUserThread extends Thread {
             // Errors while starting the call bring the login form back and hide progress.
             e.printStackTrace();
             System.out.println("saveUser: FAIL, reason=" + e.getMessage());
-            ToastUtil.showShort(LoginSubLoginActivity.getContext(activity), LoginSubLoginActivity.getContext(activity).getResources().getString(R.string.app_timeout));
-            LoginSubLoginActivity.getLoginLayout(activity).setVisibility(View.VISIBLE);
-            LoginSubLoginActivity.getProgressLayout(activity).setVisibility(View.GONE);
+            // This is the worker thread: the toast and the views are handled on the UI thread.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtil.showShort(LoginSubLoginActivity.getContext(activity), LoginSubLoginActivity.getContext(activity).getResources().getString(R.string.app_timeout));
+                    LoginSubLoginActivity.getLoginLayout(activity).setVisibility(View.VISIBLE);
+                    LoginSubLoginActivity.getProgressLayout(activity).setVisibility(View.GONE);
+                }
+            });
         }
     }
 }

@@ -119,6 +119,23 @@ public class LoginSubLoginActivityTest extends AppTest
 	}
 
 	@Test
+	public void snsUserWhoseSaveCannotStartGetsTheFormBack() throws Exception
+	{
+		LoginSubLoginActivity login = (LoginSubLoginActivity) launch();
+		login.findViewById(R.id.loginLayout).setVisibility(View.GONE); // as a started SNS sign-in leaves it
+		login.findViewById(R.id.progressLayout).setVisibility(View.VISIBLE);
+		ApplicationUtil.appIntfProxy = null; // no RPC proxy: the save cannot start
+		User u = new User();
+		u.avatar = new FileInfo();
+		u.wallpaper = new FileInfo();
+		LoginSubLoginActivity.saveUser(login, u);
+		String timeout = login.getString(R.string.app_timeout);
+		idleUntil(() -> timeout.equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.VISIBLE, login.findViewById(R.id.loginLayout).getVisibility());
+		assertEquals(View.GONE, login.findViewById(R.id.progressLayout).getVisibility());
+	}
+
+	@Test
 	public void firstQqSignInCreatesTheUserWithItsAvatar() throws Exception
 	{
 		String openId = "qq" + System.nanoTime();
