@@ -734,4 +734,11 @@ public class CookActivity extends AbstractMyActivityGroup implements
 		super.onPause();
 		MobclickAgent.onPause(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Shake detection must not outlive the screen: a shake could otherwise still start a cook.
+		unregisterShake();
+		super.onDestroy();
+	}
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -242,6 +245,8 @@ public class CookActivityTest extends AppTest
 		increment(manual.findViewById(R.id.minutePicker));
 		increment(manual.findViewById(R.id.fivePicker));
 		assertEquals("01:05", text(onPage(cook, "cookTime", 0)));
+		SensorManager sensors = (SensorManager) cook.getSystemService(Context.SENSOR_SERVICE);
+		assertTrue(shadowOf(sensors).hasListener(cook)); // power and time set: a shake starts the cook
 		manual.findViewById(R.id.confirmButton).performClick();
 		assertTrue(CookActivity.getCookingDialog(cook).isShowing());
 		idleUntil(() -> cooker.getState() == AppConfig.modeF);
@@ -256,6 +261,9 @@ public class CookActivityTest extends AppTest
 		onPage(cook, "cookCancel", 0).performClick();
 		cook.promptDialog.findViewById(R.id.button1).performClick();
 		idleUntil(() -> cooker.getState() == 16);
+		// the app's screens are closed: shake detection goes with them
+		new Instrumentation().callActivityOnDestroy((Activity) ReflectionHelpers.getField(cook, "mParent"));
+		assertFalse(shadowOf(sensors).hasListener(cook));
 	}
 
 	/** A finger on the top of the drawn dial (90 of its 180 degrees). */
