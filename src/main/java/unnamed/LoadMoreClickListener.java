@@ -14,7 +14,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Does nothing without a refresh listener, or once the footer reads "已加载完毕". Otherwise
-		// shows the progress bar and the loading text.
+		// shows the progress bar and the loading text and calls the refresh listener.
 		if ((PullToRefreshListView.getRefreshListener(this.refreshList) == null)
 				|| (PullToRefreshListView.getFootTextView(this.refreshList)
 						.getText().toString().equals("已加载完毕")))
@@ -23,7 +23,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
 				View.VISIBLE);
 		PullToRefreshListView.getFootTextView(this.refreshList).setText(
 				"正在加载请稍等...");
-		PullToRefreshListView.getRefreshListener(this.refreshList);
+		PullToRefreshListView.getRefreshListener(this.refreshList).onEvent();
 
 	}
 }
