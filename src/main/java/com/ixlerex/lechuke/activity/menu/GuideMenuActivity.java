@@ -147,12 +147,15 @@ public class GuideMenuActivity extends BaseActivity implements View.OnClickListe
 	protected void onPause() {
 		super.onPause();
 		 MobclickAgent.onPause(this);
+		// The hosted tab activities follow this one's lifecycle.
+		activityManager.dispatchPause(isFinishing());
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 	    MobclickAgent.onResume(this);
+	    activityManager.dispatchResume();
 
         // Listens for "guidemenu" broadcasts. Each resume registers a new receiver in place of
         // the last resume's.
@@ -164,5 +167,11 @@ public class GuideMenuActivity extends BaseActivity implements View.OnClickListe
         }
         receiver = new GuideMenuActivity$MessageReceiver(GuideMenuActivity.this);
         this.registerReceiver(receiver, intentFilter) ;
+	}
+
+	@Override
+	protected void onDestroy() {
+		activityManager.dispatchDestroy(isFinishing());
+		super.onDestroy();
 	}
 }

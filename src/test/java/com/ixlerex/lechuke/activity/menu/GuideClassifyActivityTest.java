@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -49,7 +50,8 @@ public class GuideClassifyActivityTest extends GuideBrowsingTest
 		UserKitchenware me = signIn();
 		String word = "葱油饼" + System.nanoTime() % 100000;
 		publish(me, word);
-		GuideClassifyActivity page = (GuideClassifyActivity) menuPage(launch(), "GuideClassifyActivity", R.id.menu_text_2);
+		Activity main = launch();
+		GuideClassifyActivity page = (GuideClassifyActivity) menuPage(main, "GuideClassifyActivity", R.id.menu_text_2);
 		Intent open = search(page, word);
 		assertFalse(GuideClassifyActivity.popupWindow.isShowing());
 		assertEquals(NewGuideListActivity.class.getName(), open.getComponent().getClassName());
@@ -61,6 +63,12 @@ public class GuideClassifyActivityTest extends GuideBrowsingTest
 		idleUntil(() -> GuideClassifyActivity.popupWindow.isShowing());
 		((EditText) page.findViewById(R.id.guide_searchedit)).setText("");
 		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(GuideClassifyActivity.popupWindow.isShowing());
+
+		// Open suggestions close with the app's screens.
+		((EditText) page.findViewById(R.id.guide_searchedit)).setText(word);
+		idleUntil(() -> GuideClassifyActivity.popupWindow.isShowing());
+		new Instrumentation().callActivityOnDestroy(main);
 		assertFalse(GuideClassifyActivity.popupWindow.isShowing());
 	}
 
