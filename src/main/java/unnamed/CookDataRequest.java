@@ -28,7 +28,7 @@ public final class CookDataRequest extends Command {
 
 
 	/**
-	 * total stays at its default of 0 here, and addStep never updates it.
+	 * total starts at 0 here, and each addStep counts its step.
 	 */
 	public CookDataRequest(int user, short preorder, int recipe) {
 		this.steps = new ArrayList();
@@ -46,13 +46,14 @@ public final class CookDataRequest extends Command {
 		this.recipe = recipe;
 		this.steps = steps;
 		// The cast keeps only the low 8 bits, so 300 steps gives 44. The list is kept by
-		// reference, so later additions leave total unchanged.
+		// reference, so steps added to it directly, not through addStep, leave total unchanged.
 		this.total = ((byte)steps.size());
 	}
 
 
 	public void addStep(CookStep step) {
 		this.steps.add(step);
+		this.total = ((byte)this.steps.size());
 	}
 
 	
