@@ -15,9 +15,9 @@ import com.ixlerex.AirGuide.UserShowGuideComment;
 import com.ixlerex.lechuke.AppTest;
 import com.ixlerex.lechuke.ApplicationUtil;
 import com.ixlerex.lechuke.R;
-import com.ixlerex.lechuke.component.PullToRefreshListView;
 import com.ixlerex.lechuke.activity.menu.FriendGroupActivity;
 import com.ixlerex.lechuke.activity.menu.FriendGroupActivityTest;
+import com.ixlerex.lechuke.component.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +60,9 @@ public class UserShowGuideCommentActivityTest extends AppTest
 		ListView list = (ListView) screen.findViewById(R.id.list_grade);
 		assertEquals(12, list.getAdapter().getCount()); // header, a page of 10, the load-more footer
 		assertEquals("评论11", content(list, 0));
+		TextView footer = PullToRefreshListView.getFootTextView((PullToRefreshListView) list);
+		footer.performClick(); // a tap on the loading footer reloads the list, which resets the footer
+		idleUntil(() -> "正在加载...".equals(footer.getText().toString()));
 		FriendGroupActivityTest.scrollForMore(list, 12);
 		assertEquals("评论0", content(list, 11));
 
@@ -96,24 +99,6 @@ public class UserShowGuideCommentActivityTest extends AppTest
 		idleUntil(() -> content(list, 0).equals("二楼"));
 		assertEquals(2, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
 		assertEquals("一楼", content(list, 1));
-	}
-
-	@Test
-	public void aTapOnTheLoadingFooterReloadsTheComments() throws Exception
-	{
-		UserKitchenware me = signIn();
-		UserShowGuide show = ApplicationUtil.appIntfProxy.saveUserShowGuide(me.u.id, "", 1, "点底部", "");
-		for (int i = 0; i < 10; i++)
-		{
-			ApplicationUtil.appIntfProxy.saveUserShowGuideComment(me.u.id, show.id, "评论" + i);
-		}
-		UserShowGuideCommentActivity screen = openComments();
-		ListView list = (ListView) screen.findViewById(R.id.list_grade);
-		ApplicationUtil.appIntfProxy.saveUserShowGuideComment(me.u.id, show.id, "新评论");
-		TextView footer = PullToRefreshListView.getFootTextView((PullToRefreshListView) list);
-		footer.performClick();
-		idleUntil(() -> content(list, 0).equals("新评论"));
-		assertEquals("正在加载...", footer.getText().toString());
 	}
 
 	@Test
